@@ -1,0 +1,71 @@
+package com.brivelio.tiantian.activity
+
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.view.View
+import com.brivelio.tiantian.R
+import com.brivelio.tiantian.core.BaseActivity
+import com.brivelio.tiantian.databinding.ActivityAboutUsBinding
+import com.brivelio.tiantian.model.UserModel
+import com.brivelio.tiantian.util.AutoUpdater
+import org.koin.android.compat.ViewModelCompat
+
+/**
+ * Shows the version text and an update check, fed by UserModel.updateApp.
+ */
+class AboutUsActivity : BaseActivity<UserModel?, ActivityAboutUsBinding?>() {
+    var localVersion = 0
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_about_us
+    }
+
+    override fun getCustomViewModel(): UserModel {
+        return ViewModelCompat.getViewModel(this, UserModel::class.java)
+    }
+
+    override fun initView() {
+        paddingByStatusBar(getMBinding()!!.topView.layout)
+        getMBinding()!!.topView.titleTxt.text = "关于我们"
+        getMBinding()!!.topView.rightMore.visibility = View.GONE
+        getMBinding()!!.topView.finish.setOnClickListener { finish() }
+
+        // Taps do nothing until update info arrives. The observer then replaces this listener.
+        getMBinding()!!.xbbjc.setOnClickListener {
+
+        }
+    }
+
+    override fun initData() {
+        getViewModel()!!.appUpdate()
+        // The label is a literal, not read from the package.
+        getMBinding()!!.versionName.text = "1.0.9"
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun startObserve() {
+        // Null emissions are ignored, leaving the label and listener unchanged.
+        getViewModel()!!.updateApp.observe(this) { appUpdateBean ->
+            if (appUpdateBean != null) {
+                try {
+                    localVersion = 9
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                }
+                getMBinding()!!.xbbjc.setOnClickListener {
+                    // Reads the LiveData value at tap time, so a later emission is used.
+                    if (getViewModel()!!.updateApp.value != null) {
+                        AutoUpdater(this@AboutUsActivity).CheckUpdate(getViewModel()!!.updateApp.value!!)
+                    }
+                }
+                // The local version is fixed at 9. A versionCode of 10 shows the update prompt,
+                // and 9 or lower shows "up to date".
+                if (localVersion < appUpdateBean.versionCode) {
+                    getMBinding()!!.newApp.text = "有新版本快来更新吧"
+                } else {
+                    getMBinding()!!.newApp.text = "您已是最新版本"
+                }
+            }
+        }
+    }
+}

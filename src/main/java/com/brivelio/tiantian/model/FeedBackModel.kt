@@ -1,0 +1,29 @@
+package com.brivelio.tiantian.model
+
+import androidx.lifecycle.MutableLiveData
+import com.brivelio.tiantian.bean.FeedBackAddBean
+import com.brivelio.tiantian.core.BaseVM
+import com.brivelio.tiantian.http.Results
+import com.brivelio.tiantian.repository.FeedBackRepository
+
+class FeedBackModel(private val rep: FeedBackRepository) : BaseVM() {
+    val postSuccess = MutableLiveData<Boolean>()
+    val imageUpLoadUrl = MutableLiveData<String>() //单上传
+    val imageUpLoadUrls = MutableLiveData<List<String>>() //多上传
+
+    fun addFeedBack(bean: FeedBackAddBean) {
+        launchOnIO(tryBlock = {
+            when (val res = rep.addFeedBack(bean)) {
+                is Results.Error -> {}
+                is Results.Success -> {
+                    // postValue can be called off the main thread. Only success emits true; errors
+                    // and exceptions post nothing, so observers never receive false.
+                    postSuccess.postValue(true)
+                }
+            }
+        }, catchBlock = {
+            // 错误
+        }, finallyBlock = {
+        }, showErr = true)
+    }
+}

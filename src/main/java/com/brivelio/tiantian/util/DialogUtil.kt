@@ -1,0 +1,647 @@
+package com.brivelio.tiantian.util
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brivelio.tiantian.R
+import com.brivelio.tiantian.adapter.GiftAdapter
+import com.brivelio.tiantian.adapter.ReportAdapter
+import com.brivelio.tiantian.adapter.SignInAdapter
+import com.brivelio.tiantian.bean.GiftItemBean
+import com.brivelio.tiantian.bean.ReportAddBean
+import com.brivelio.tiantian.bean.ReportItemBean
+import com.brivelio.tiantian.bean.SignInMessageListBean
+import com.brivelio.tiantian.databinding.DialogPayBindingImpl
+import com.brivelio.tiantian.databinding.DialogPay1Binding
+import com.brivelio.tiantian.databinding.DialogGiftListBinding
+import com.brivelio.tiantian.databinding.DialogReportBinding
+import com.brivelio.tiantian.databinding.DialogSignInBinding
+import com.brivelio.tiantian.databinding.DialogSvgaBinding
+import com.brivelio.tiantian.databinding.DialogTipBinding
+import com.brivelio.tiantian.databinding.DialogUseTipBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.utils.ToastUtils
+
+object DialogUtil {
+
+    /**
+     * One cached dialog per kind, shared by every caller through this object.
+     */
+    private var mSVGADialog: Dialog? = null
+
+    var mUseTipDialog: Dialog? = null
+    private var mTipDialog: Dialog? = null
+
+    private var mGiftDialog: Dialog? = null
+    private var mReportDialog: Dialog? = null
+
+    private var mPayDialog_1: Dialog? = null
+
+    private var mPayDialog: Dialog? = null
+
+    var mSignDialog: Dialog? = null
+
+    fun Context.showSignIn(
+        bean: SignInMessageListBean,
+        context: Context,
+        block: (Boolean) -> Unit
+    ) {
+        // A dialog already created for this context is reused instead of rebuilt
+        mSignDialog?.let {
+            // The cached dialog is reused only when the receiver equals the dialog's context;
+            // otherwise a new dialog replaces the reference.
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val adapter = SignInAdapter()
+        adapter.setTodayCheckins(bean.isTodayCheckins)
+        adapter.setCheckinsDaysCount(bean.checkinsDaysCount)
+        adapter.submitList(bean.checkinsGoldList)
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogSignInBinding.inflate(wm)
+
+        inflate.recy.layoutManager = GridLayoutManager(context, 4)
+        inflate.recy.adapter = adapter
+
+        if (bean.isTodayCheckins) {
+            inflate.sign.text = "今日已签到"
+        }
+        inflate.tvContinuousDays.text = "已连续签到${bean.checkinsDaysCount}天"
+
+        inflate.sign.setOnClickListener {
+
+            // First tap checks in: the caller is told first, then the bean is updated in place,
+            // e.g. 3 days becomes 4 and the label reads "已连续签到4天". Later taps only toast and
+            // close.
+            if (!bean.isTodayCheckins) {
+                block(true)
+
+                bean.checkinsDaysCount += 1
+                bean.isTodayCheckins = true
+
+                adapter.setTodayCheckins(bean.isTodayCheckins)
+                adapter.setCheckinsDaysCount(bean.checkinsDaysCount)
+
+                inflate.sign.text = "今日签到已完成"
+                inflate.tvContinuousDays.text = "已连续签到${bean.checkinsDaysCount}天"
+                Toast.makeText(this, "签到成功！", Toast.LENGTH_SHORT).show()
+                // Both adapter setters change what every cell shows, so the whole list is redrawn.
+                adapter.notifyDataSetChanged()
+            } else {
+                Toast.makeText(this, "今天签到过啦~", Toast.LENGTH_SHORT).show()
+                mSignDialog?.dismiss()
+            }
+
+        }
+
+        inflate.ivDismiss.setOnClickListener {
+            mSignDialog?.dismiss()
+        }
+
+        mSignDialog = Dialog(context, R.style.dialog)
+        mSignDialog?.let {
+
+            it.setContentView(inflate.root)
+            it.show()
+            val win = it.window
+            val lp = win?.attributes
+            // -2 is WRAP_CONTENT for both sides, leaving the dialog sized by its layout.
+            lp?.height = -2
+            lp?.width = -2
+            win?.attributes = lp
+            win?.setGravity(Gravity.CENTER)
+        }
+    }
+
+    fun Context.showGiftDialog(
+        list: MutableList<GiftItemBean>,
+        context: Context,
+        block: (TextView) -> Unit
+    ) {
+        mGiftDialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogGiftListBinding.inflate(wm)
+
+        inflate.recy.layoutManager = GridLayoutManager(context, 4)
+        val adapter = GiftAdapter()
+        inflate.recy.adapter = adapter
+
+        // Called before the dialog exists so the caller can fill the gold count view right away.
+        block(inflate.goldNum)
+
+        // Quantity starts at 1 and is replaced by whatever the picker popup returns.
+        var num = 1
+
+        inflate.give.setOnClickListener {
+            // With no gift selected the tap does nothing; the chosen quantity is written onto the
+            // selected bean before it is posted.
+            val checked = adapter.items.find { it.isCheck } ?: return@setOnClickListener
+            checked.num = num
+            LiveEventBus.get("GIFT_TO_USER_ID").post(checked)
+        }
+
+        inflate.pickNum.setOnClickListener {
+            PopUtil.giftPop(context, it, num) {
+                num = it
+                inflate.num.text = "X $it"
+            }
+        }
+
+        inflate.recharge.setOnClickListener {
+            ARouter.getInstance().build("/app/CZCenterActivity").navigation()
+        }
+
+        adapter.setOnItemClickListener { _, _, pos ->
+            adapter.items.forEach {
+                it.isCheck = false
+            }
+
+            // Everything was just cleared, so this toggle always selects; tapping the selected
+            // gift again keeps it selected, leaving exactly one checked item.
+            adapter.items[pos].isCheck = !adapter.items[pos].isCheck
+            LiveEventBus.get("GIFT_PREVIEW").post(adapter.items[pos].svgaUrl)
+
+            adapter.notifyDataSetChanged()
+        }
+
+        adapter.submitList(list)
+
+        mGiftDialog = Dialog(context, R.style.dialog)
+        mGiftDialog?.let {
+
+            it.setContentView(inflate.root)
+            it.show()
+            val win = it.window
+            val lp = win?.attributes
+            lp?.height = -2
+            // -1 is MATCH_PARENT: full width, height wrapping content, anchored at the bottom.
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.BOTTOM)
+        }
+    }
+
+    fun Context.showReportDialog(
+        list: MutableList<ReportItemBean>,
+        context: Context,
+        block: (ReportAddBean) -> Unit
+    ) {
+        mReportDialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        // 0: nothing picked, 1: info, 2: chat
+        var type = 0
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogReportBinding.inflate(wm)
+
+        inflate.recy.layoutManager = GridLayoutManager(context, 3)
+        val adapter = ReportAdapter()
+        inflate.recy.adapter = adapter
+
+        // Checks run in order: report type first, then at least one label; each failure toasts and
+        // keeps the dialog open.
+        inflate.submit.setOnClickListener {
+            val bean = ReportAddBean()
+
+            if (type == 0) {
+                Toast.makeText(context, "请选择举报类型", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
+
+            val checkList = adapter.items.filter { it.isCheck }
+            if (checkList.isEmpty()) {
+                Toast.makeText(context, "请选择举报标签", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
+
+            // Content stays unset when the text box is empty.
+            if (!inflate.editContext.text.isNullOrEmpty()) {
+                bean.content =
+                    inflate.editContext.text.toString()
+
+            }
+
+            bean.type =
+                type
+
+            // Label ids are joined with ';'
+            for (i in checkList.indices) {
+                // For ids a, b, c this builds "a", then "a;", "a;b", "a;b;", "a;b;c", with no
+                // trailing separator.
+                bean.reportLabelIds =
+                    if (i == 0) checkList[i].id else "${bean.reportLabelIds}${checkList[i].id}"
+
+                if (i < checkList.size - 1) {
+                    bean.reportLabelIds = "${bean.reportLabelIds};"
+                }
+            }
+            block(bean)
+            // Dismissed only after the caller has the bean, so a failed check never closes the
+            // dialog.
+            mReportDialog?.dismiss()
+        }
+
+        inflate.chart.setOnClickListener {
+            type = 2
+            inflate.chart.background = context.resources.getDrawable(R.drawable.dialog_report_item_bg)
+            inflate.info.background = context.resources.getDrawable(R.drawable.dialog_unreport_item_bg)
+        }
+
+        inflate.info.setOnClickListener {
+            type = 1
+            inflate.info.background = context.resources.getDrawable(R.drawable.dialog_report_item_bg)
+            inflate.chart.background = context.resources.getDrawable(R.drawable.dialog_unreport_item_bg)
+        }
+
+        // Labels are multi-select, unlike gifts; each tap only flips that item.
+        adapter.setOnItemClickListener { _, _, pos ->
+            adapter.items[pos].isCheck = !adapter.items[pos].isCheck
+
+            adapter.notifyDataSetChanged()
+        }
+
+        adapter.submitList(list)
+
+        mReportDialog = Dialog(context, R.style.dialog)
+        mReportDialog?.let {
+
+            it.setContentView(inflate.root)
+            it.show()
+            val win = it.window
+            val lp = win?.attributes
+            lp?.height = -2
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.BOTTOM)
+        }
+    }
+
+    fun Context.showPayDialog_1(
+        context: Context, jb: String, money: String,
+        block: (Int) -> Unit
+    ) {
+        mPayDialog_1?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogPay1Binding.inflate(wm)
+        // 1: WeChat Pay, 2: Alipay
+        var type: Int? = null
+
+        mPayDialog_1 = Dialog(context, R.style.dialog)
+        mPayDialog_1?.let {
+
+            it.setContentView(inflate.root)
+            it.show()
+
+            // The clickable range 6..14 covers 《用户充值协议》 including both brackets (the prefix "充值即同意
+            // " is 6 chars, the bracketed name 8), so editing this text means recomputing both
+            // indices.
+            val builder = SpannableStringBuilder("充值即同意 《用户充值协议》")
+            builder.setSpan(object : ClickableSpan() {
+                override fun onClick(p0: View) {
+                    ARouter.getInstance().build("/app/H5Activity")
+                        .withString("title", "用户充值协议")
+                        .withString("url", UserMMKV.payAgreement)
+                        .navigation()
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.color = Color.BLUE
+                    ds.isUnderlineText = false
+                }
+            }, 6, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            inflate.payCheck.movementMethod = LinkMovementMethod.getInstance()
+            inflate.payCheck.text = builder
+
+            inflate.fs.text = "金币 ${jb}个"
+            inflate.money.text = "￥$money"
+
+            // radio1 goes with type 2 and radio2 with type 1.
+            inflate.aliLayout.setOnClickListener {
+                inflate.radio1.isChecked = true
+                type = 2
+            }
+
+            inflate.wxLayout.setOnClickListener {
+                inflate.radio2.isChecked = true
+                type = 1
+            }
+
+            // Each listener sets the other button to the opposite state. CompoundButton only
+            // notifies on a real change, so the pair settles instead of looping.
+            inflate.radio1.setOnCheckedChangeListener { _, isChecked ->
+                inflate.radio2.isChecked = !isChecked
+            }
+
+            inflate.radio2.setOnCheckedChangeListener { _, isChecked ->
+                inflate.radio1.isChecked = !isChecked
+            }
+
+            inflate.cancel.setOnClickListener {
+                mPayDialog_1?.dismiss()
+            }
+
+            inflate.success.setOnClickListener {
+                // The captured var can't be smart-cast, so the elvis repeats the null check; block
+                // only ever receives 1 or 2.
+                if (type != null) {
+                    block(type ?: return@setOnClickListener)
+                    mPayDialog_1?.dismiss()
+                } else {
+                    ToastUtils.showToast(context, "请先选择支付方式！")
+                }
+
+            }
+
+            val win = it.window
+            val lp = win?.attributes
+            lp?.height = -2
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.BOTTOM)
+        }
+    }
+
+    fun Context.showPayDialog(context: Context, block: (Int) -> Unit) {
+        mPayDialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogPayBindingImpl.inflate(wm)
+
+        // 1: WeChat Pay, 2: Alipay
+        var type: Int? = null
+
+        mPayDialog = Dialog(context, R.style.dialog)
+        mPayDialog?.let {
+
+            it.setContentView(inflate.root)
+            it.show()
+
+            // radio1 goes with type 2 and radio2 with type 1.
+            inflate.aliLayout.setOnClickListener {
+                inflate.radio1.isChecked = true
+                type = 2
+            }
+
+            inflate.wxLayout.setOnClickListener {
+                inflate.radio2.isChecked = true
+                type = 1
+            }
+
+            // Each listener sets the other button to the opposite state. CompoundButton only
+            // notifies on a real change, so the pair settles instead of looping.
+            inflate.radio1.setOnCheckedChangeListener { _, isChecked ->
+                inflate.radio2.isChecked = !isChecked
+            }
+
+            inflate.radio2.setOnCheckedChangeListener { _, isChecked ->
+                inflate.radio1.isChecked = !isChecked
+            }
+
+            inflate.success.setOnClickListener {
+                // The captured var can't be smart-cast, so the elvis repeats the null check; block
+                // only ever receives 1 or 2.
+                if (type != null) {
+                    block(type ?: return@setOnClickListener)
+                    mPayDialog?.dismiss()
+                } else {
+                    ToastUtils.showToast(context, "请先选择支付方式！")
+                }
+
+            }
+
+            val win = it.window
+            val lp = win?.attributes
+            lp?.height = -2
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.BOTTOM)
+        }
+    }
+
+    fun Context.showTipDialog(
+        title: String,
+        txt: String,
+        context: Context,
+        block: (Boolean) -> Unit
+    ) {
+        mTipDialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogTipBinding.inflate(wm)
+
+        inflate.title.text = title
+        inflate.context.text = txt
+
+        inflate.cancel.setOnClickListener {
+            block(false)
+            mTipDialog?.dismiss()
+        }
+
+        inflate.sure.setOnClickListener {
+            block(true)
+            mTipDialog?.dismiss()
+        }
+
+        // Built with the default theme; the transparent window background lets the layout's own
+        // shape show instead of the platform frame.
+        mTipDialog = Dialog(context)
+        mTipDialog?.let {
+            it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.setContentView(inflate.root)
+            it.show()
+            it.window?.setGravity(Gravity.CENTER)
+        }
+    }
+
+    fun Context.showUseAppTipDialog(
+        context: Context,
+        block: (Boolean) -> Unit
+    ) {
+        mUseTipDialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogUseTipBinding.inflate(wm)
+
+        // Span indices below depend on this exact opening: 9..15 is 《用户协议》 and 16..22 is 《隐私政策》,
+        // brackets included. Any change before index 22 shifts them.
+        val builder = SpannableStringBuilder("请您充分阅读并同意《用户协议》和《隐私政策》。\n我们非常重视您的隐私和个人信息保护。在您使用的过程中，我们会对您的部分个人信息进行收集和使用。\n1、为保障平台安全和运营安全，在您使用APP的过程中，我们会申请您的设备信息、日志信息、IMEI、IMSI、设备MAC地址、软件列表、设备序列号、AndroidID等用于平台安全风控。\n2、在您使用上传、分享、语音等服务时，我们需要访问您设备的摄像头、麦克风、相册等，以上敏感权限均不会默认默认或者强制开启收集信息。\n3.基于您的明示授权，我们可能会获取您的位置（为您提供附近的人）等信息，您有权拒绝或取消授权。\n4、您可以随时访问、更正、删除您的个人信息，我们也提供了注销和反馈的渠道。")
+
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(p0: View) {
+                ARouter.getInstance().build("/app/H5Activity")
+                    .withString("title", "用户协议")
+                    .withString("url", UserMMKV.userAgreement)
+                    .navigation()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = Color.BLUE
+                ds.isUnderlineText = false
+            }
+        }, 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(p0: View) {
+                ARouter.getInstance().build("/app/H5Activity")
+                    .withString("title", "隐私协议")
+                    .withString("url", UserMMKV.privacyAgreement)
+                    .navigation()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = Color.BLUE
+                ds.isUnderlineText = false
+            }
+        }, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        inflate.context.movementMethod = LinkMovementMethod.getInstance()
+        inflate.context.text = builder
+
+        inflate.cancel.setOnClickListener {
+            block(false)
+            mUseTipDialog?.dismiss()
+        }
+
+        inflate.sure.setOnClickListener {
+            block(true)
+            mUseTipDialog?.dismiss()
+        }
+
+        mUseTipDialog = Dialog(context, R.style.dialog)
+        mUseTipDialog?.let {
+            // Back key counts as declining
+            it.setOnKeyListener { dialog, keyCode, event ->
+                if (event != null) {
+                    if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+                        // Dismiss runs synchronously on the main thread, so the key-up that
+                        // follows the key-down finds the dialog gone and decline is reported once
+                        // per press.
+                        if (mUseTipDialog?.isShowing == true) {
+                            block(false)
+                            mUseTipDialog?.dismiss()
+                        }
+                    }
+                }
+                // Returning false leaves the event to default handling; the dialog is already
+                // dismissed by then.
+                return@setOnKeyListener false
+            }
+
+            // Outside taps are ignored, so only the two buttons or the back key can close this
+            // dialog, and each reports a choice.
+            it.setCanceledOnTouchOutside(false)
+            it.setContentView(inflate.root)
+            it.show()
+            val win = it.window
+            val lp = win?.attributes
+            lp?.height = -2
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.BOTTOM)
+        }
+    }
+
+    fun Context.showSVGADialog(
+        url: String,
+        context: Context,
+    ) {
+        mSVGADialog?.let {
+            if (this == it.context) {
+                if (!it.isShowing) {
+                    it.show()
+                }
+                return
+            }
+        }
+
+        val wm = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflate = DialogSvgaBinding.inflate(wm)
+
+        val svga = inflate.mySvga
+
+        val svgaUtils = SvgaUtils(context, svga)
+
+        mSVGADialog = Dialog(context, R.style.dialog)
+        mSVGADialog?.let {
+            it.setContentView(inflate.root)
+            // Content is set before loading so the view is attached; the dialog itself is passed
+            // to the loader.
+            svgaUtils.loadAnimationFromUrl(url, it)
+            it.show()
+            val win = it.window
+            val lp = win?.attributes
+            // -1 on both sides makes the animation dialog fill the screen.
+            lp?.height = -1
+            lp?.width = -1
+            win?.attributes = lp
+            win?.setGravity(Gravity.CENTER)
+        }
+    }
+
+}
