@@ -1,0 +1,74 @@
+package com.brivelio.tiantian.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivelio.tiantian.AppModuleKtKt;
+import com.brivelio.tiantian.util.UserMMKV;
+import com.faceunity.nama.FURenderer;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.mmkv.MMKV;
+import com.umeng.socialize.PlatformConfig;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+import kotlin.Unit;
+
+/**
+ * The Application: stores, routing, dependency injection and logging are ready before any screen
+ * opens. Written in Java so that callers can use both {@code mInstance.context} and
+ * {@code mInstance.getContext()}.
+ */
+public class BaseApp extends Application {
+    public static BaseApp mInstance;
+
+    /** Request and result code of the payment screens; a result with it makes them reload. */
+    public int RESULT_COUNT = 100;
+
+    private Context context;
+
+    /** Handed to the video screens' profiling; the calls' own handlers receive the engine's events. */
+    private final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mInstance = this;
+        context = getApplicationContext();
+        MMKV.initialize(this);
+        Logger.addLogAdapter(new AndroidLogAdapter());
+        CrashReport.initCrashReport(context);
+        DefaultContextExtKt.startKoin(app -> {
+            KoinExtKt.androidContext(app, this);
+            app.modules(AppModuleKtKt.getAppModel());
+            return Unit.INSTANCE;
+        });
+        registerActivityLifecycleCallbacks(ForegroundActivityManager.getInstance());
+        ARouter.init(this);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public IRtcEngineEventHandler getRtcEventHandler() {
+        return rtcEventHandler;
+    }
+
+    /** Share setup, run once the user has agreed to the privacy terms. */
+    public void UMInit() {
+        PlatformConfig.setWeixin(UserMMKV.INSTANCE.getWxAppId(), "");
+        PlatformConfig.setWXFileProvider(getPackageName() + ".fileprovider");
+    }
+
+    /** Prepares the beauty renderer off the main thread before a video call needs it. */
+    public void initVideoCaptureAsync() {
+        new Thread(() -> FURenderer.getInstance().setup(context)).start();
+    }
+}
