@@ -236,7 +236,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
                     }
                 })
         }
-        V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener{
+        V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener(){
             override fun onSyncServerStart() {
                 Log.i("imsdk", "onSyncServerStart")
             }
