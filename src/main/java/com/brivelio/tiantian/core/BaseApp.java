@@ -3,6 +3,7 @@ package com.brivelio.tiantian.core;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivelio.tiantian.AppModuleKtKt;
 import com.brivelio.tiantian.util.UserMMKV;
@@ -15,6 +16,8 @@ import com.umeng.socialize.PlatformConfig;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
+
+import java.lang.reflect.Method;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 import kotlin.Unit;
@@ -51,6 +54,21 @@ public class BaseApp extends Application {
         });
         registerActivityLifecycleCallbacks(ForegroundActivityManager.getInstance());
         ARouter.init(this);
+        registerRoutes();
+    }
+
+    /**
+     * What ARouter's build plugin (arouter-register) adds to LogisticsCenter.loadRouterMap(): the
+     * generated route root is registered by name, since no build step scans the classes for it.
+     */
+    private void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Context getContext() {
