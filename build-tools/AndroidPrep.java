@@ -85,7 +85,9 @@ public class AndroidPrep {
         }
         for (Path jar : jars)
             unzip(jar, classesDir, e -> !e.startsWith("META-INF/") && !e.equals("module-info.class")
-                    || e.startsWith("META-INF/services/"));
+                    || e.startsWith("META-INF/services/")
+                    // Kotlin finds a library's top-level functions (viewModelScope, Koin's DSL) through these.
+                    || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
         return dir;
     }
 

@@ -33,30 +33,35 @@ import org.koin.dsl.module
  * kept in that screen's ViewModelStore, so it survives rotation instead of being rebuilt.
  */
 val viewModelModule = module {
-    viewModel { MainModel() }
-    viewModel { LoginModel() }
-    viewModel { SplashModel() }
-    viewModel { UserModel() }
-    viewModel { PlazaModel() }
-    viewModel { NewsModel() }
+    viewModel { MainModel(get()) }
+    viewModel { LoginModel(get()) }
+    viewModel { SplashModel(get()) }
+    viewModel { UserModel(get()) }
+    viewModel { PlazaModel(get()) }
+    viewModel { NewsModel(get()) }
     viewModel { ChartModel(get()) } // get()에 ChartRepository가 자동으로 주입됨
     // get() chooses its argument by the constructor's parameter type. If no loaded module defines
     // that type, creating CustomerModel fails at runtime rather than at compile time.
     viewModel { CustomerModel(get()) }
     viewModel { NewsDetailModel(get()) } // get()에 NewsDetailRepository가 자동으로 주입됨
-    viewModel { PrefectInfoModel() }
-    viewModel { ChartUserModel() }
-    viewModel { SearchUserModel() }
-    viewModel { ChartMessageModel() }
-    viewModel { ChartNoticeModel() }
-    viewModel { OssModel() }
-    viewModel { FansVisitMeModel() }
-    viewModel { ChargeModel() }
-    viewModel { CallModel() }
-    viewModel { FaceBeautyModel() }
-    viewModel { BindChildModel() }
-    viewModel { TeenageModel() }
-    viewModel { PasswordModel() }
-    viewModel { FeedBackModel() }
-    viewModel { ChangePhoneModel() }
+    viewModel { PrefectInfoModel(get()) }
+    viewModel { ChartUserModel(get()) }
+    viewModel { SearchUserModel(get()) }
+    viewModel { ChartMessageModel(get()) }
+    viewModel { ChartNoticeModel(get()) }
+    viewModel { OssModel(get()) }
+    viewModel { FansVisitMeModel(get()) }
+    viewModel { ChargeModel(get()) }
+    viewModel { CallModel(get()) }
+    viewModel { FaceBeautyModel(get()) }
+    viewModel { BindChildModel(get()) }
+    viewModel { TeenageModel(get()) }
+    viewModel { PasswordModel(get()) }
+    viewModel { FeedBackModel(get()) }
+    viewModel { ChangePhoneModel(get()) }
 }
+
+/**
+ * Loading only one of these lists leaves ViewModel dependencies unresolved.
+ */
+val appModel = listOf(viewModelModule, repositoryModule)

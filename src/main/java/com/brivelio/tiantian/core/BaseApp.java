@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brivelio.tiantian.AppModuleKtKt;
+import com.brivelio.tiantian.AppModuleKt;
 import com.brivelio.tiantian.util.UserMMKV;
 import com.faceunity.nama.FURenderer;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -49,7 +49,7 @@ public class BaseApp extends Application {
         CrashReport.initCrashReport(context);
         DefaultContextExtKt.startKoin(app -> {
             KoinExtKt.androidContext(app, this);
-            app.modules(AppModuleKtKt.getAppModel());
+            app.modules(AppModuleKt.getAppModel());
             return Unit.INSTANCE;
         });
         registerActivityLifecycleCallbacks(ForegroundActivityManager.getInstance());

@@ -159,6 +159,14 @@ open class BaseRepository {
     }
 
     /**
+     * The form every repository calls, executeResponse { request }: a trailing lambda goes to the
+     * last parameter, so the request alone needs its own overload.
+     */
+    suspend fun <T : Any> executeResponse(request: suspend CoroutineScope.() -> Response<T>): Results<T> {
+        return safeToken(request, null, null)
+    }
+
+    /**
      * @param request 服务器请求
      * @param successBlock 成功回调
      * @param errorBlock 失败回调
@@ -172,9 +180,9 @@ open class BaseRepository {
         // only after every child coroutine they start has finished, and a failure in one of them
         // is rethrown here.
         return coroutineScope {
-            // safeTokenBlock takes errorBlock before successBlock, the reverse of this method's
+            // safeTokenRequest takes errorBlock before successBlock, the reverse of this method's
             // parameter order.
-            safeTokenBlock(request, errorBlock, successBlock)
+            safeTokenRequest(request, errorBlock, successBlock)
         }
     }
 
@@ -183,13 +191,13 @@ open class BaseRepository {
         // Exceptions thrown while building or running the request are turned into Results.Error by
         // safeApiCall. The same applies to every call below.
         return safeApiCall {
-            executeResponse(getLoginUserInfoRequest())
+            executeResponse { getLoginUserInfoRequest() }
         }
     }
 
     suspend fun getVisitCount(): Results<VisitCountBean> {
         return safeApiCall {
-            executeResponse(getVisitCountRequest())
+            executeResponse { getVisitCountRequest() }
         }
     }
 
@@ -197,31 +205,31 @@ open class BaseRepository {
         return safeApiCall {
             // The request builder takes paging first and userId last, unlike this method's
             // parameter order.
-            executeResponse(getPhotoListRequest(pageNum, pageSize, userId))
+            executeResponse { getPhotoListRequest(pageNum, pageSize, userId) }
         }
     }
 
     suspend fun getSignInMessageList(): Results<SignInMessageListBean> {
         return safeApiCall {
-            executeResponse(getSignInMessageListRequest())
+            executeResponse { getSignInMessageListRequest() }
         }
     }
 
     suspend fun checkInSignIn(): Results<Objects> {
         return safeApiCall {
-            executeResponse(checkInSignInRequest())
+            executeResponse { checkInSignInRequest() }
         }
     }
 
     suspend fun appUpdate(): Results<AppUpdateBean> {
         return safeApiCall {
-            executeResponse(appUpdateRequest())
+            executeResponse { appUpdateRequest() }
         }
     }
 
     suspend fun getReportLabel(): Results<List<ReportItemBean>> {
         return safeApiCall {
-            executeResponse(getReportLabelRequest())
+            executeResponse { getReportLabelRequest() }
         }
     }
 
@@ -229,204 +237,204 @@ open class BaseRepository {
         return safeApiCall {
             // Same reordering as getPhotoList: pageNum, pageSize, userId, then follow, which may
             // be null.
-            executeResponse(getNewsRequest(pageNum, pageSize, userId, follow))
+            executeResponse { getNewsRequest(pageNum, pageSize, userId, follow) }
         }
     }
 
     suspend fun newsLike(id: String): Results<Objects> {
         return safeApiCall {
-            executeResponse(newsLikeRequest(id))
+            executeResponse { newsLikeRequest(id) }
         }
     }
 
     suspend fun newsDelete(id: String): Results<Objects> {
         return safeApiCall {
-            executeResponse(newsDeleteRequest(id))
+            executeResponse { newsDeleteRequest(id) }
         }
     }
 
     suspend fun addFollow(userId: String): Results<Objects> {
         return safeApiCall {
-            executeResponse(addFollowRequest(userId))
+            executeResponse { addFollowRequest(userId) }
         }
     }
 
     suspend fun removeFollow(userId: String): Results<Objects> {
         return safeApiCall {
-            executeResponse(removeFollowRequest(userId))
+            executeResponse { removeFollowRequest(userId) }
         }
     }
 
     suspend fun goldOrder(bean: GoldOrderBean): Results<GoldOrderResultBean> {
         return safeApiCall {
-            executeResponse(goldOrderRequest(bean))
+            executeResponse { goldOrderRequest(bean) }
         }
     }
 
     suspend fun vipOrder(bean: VipOrderBean): Results<GoldOrderResultBean> {
         return safeApiCall {
-            executeResponse(vipOrderRequest(bean))
+            executeResponse { vipOrderRequest(bean) }
         }
     }
 
     suspend fun getGold(): Results<GoldNumBean> {
         return safeApiCall {
-            executeResponse(getGoldRequest())
+            executeResponse { getGoldRequest() }
         }
     }
 
     suspend fun getGoldNew(): Results<GoldNumBean> {
         return safeApiCall {
-            executeResponse(getGoldNewRequest())
+            executeResponse { getGoldNewRequest() }
         }
     }
 
     suspend fun getPoint(): Results<PointNumBean> {
         return safeApiCall {
-            executeResponse(getPointRequest())
+            executeResponse { getPointRequest() }
         }
     }
 
     suspend fun addReport(bean: ReportAddBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(addReportRequest(bean))
+            executeResponse { addReportRequest(bean) }
         }
     }
 
     suspend fun loginOut(): Results<Objects> {
         return safeApiCall {
-            executeResponse(loginOutRequest())
+            executeResponse { loginOutRequest() }
         }
     }
 
     //获取邀请链接
     suspend fun getInviteUrl(): Results<InviteBean> {
         return safeApiCall {
-            executeResponse(getInviteUrlRequest())
+            executeResponse { getInviteUrlRequest() }
         }
     }
 
     //获取公告
     suspend fun getNotice(type: Int, pageNum: Int, pageSize: Int): Results<NoticeBean> {
         return safeApiCall {
-            executeResponse(getNoticeRequest(type, pageNum, pageSize))
+            executeResponse { getNoticeRequest(type, pageNum, pageSize) }
         }
     }
 
     suspend fun addBlack(id: String): Results<Objects> {
         return safeApiCall {
-            executeResponse(addBlackRequest(id))
+            executeResponse { addBlackRequest(id) }
         }
     }
 
     suspend fun getOwnNewsPage(pageNum: Int, pageSize: Int): Results<NewsAdapterBean> {
         return safeApiCall {
-            executeResponse(getOwnNewsPageRequest(pageNum, pageSize))
+            executeResponse { getOwnNewsPageRequest(pageNum, pageSize) }
         }
     }
 
     //注销
     suspend fun loginOff(bean: LoginCodeBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(loginOffRequest(bean))
+            executeResponse { loginOffRequest(bean) }
         }
     }
 
     suspend fun getUserPhone(): Results<UserPhone> {
         return safeApiCall {
-            executeResponse(getUserPhoneRequest())
+            executeResponse { getUserPhoneRequest() }
         }
     }
 
     //发送短信
     suspend fun sendMsm(phone: SMSBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(sendMsmRequest(phone))
+            executeResponse { sendMsmRequest(phone) }
         }
     }
 
     suspend fun getGifts(): Results<List<GiftItemBean>> {
         return safeApiCall {
-            executeResponse(getGiftsRequest())
+            executeResponse { getGiftsRequest() }
         }
     }
 
     suspend fun giveGift(gift: GiftGiveBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(giveGiftRequest(gift))
+            executeResponse { giveGiftRequest(gift) }
         }
     }
 
     suspend fun sendMegCheck(bean: SendMsgCheckBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(sendMegCheckRequest(bean))
+            executeResponse { sendMegCheckRequest(bean) }
         }
     }
 
     suspend fun checkRoom(roomId: String): Results<CheckRoom> {
         return safeApiCall {
-            executeResponse(checkRoomRequest(roomId))
+            executeResponse { checkRoomRequest(roomId) }
         }
     }
 
     suspend fun getUserInfo(userId: String): Results<UserInfo> {
         return safeApiCall {
-            executeResponse(getUserInfoRequest(userId))
+            executeResponse { getUserInfoRequest(userId) }
         }
     }
 
     suspend fun createRoom(createRoomBean: CreateRoomBean): Results<RoomBean> {
         return safeApiCall {
-            executeResponse(createRoomRequest(createRoomBean))
+            executeResponse { createRoomRequest(createRoomBean) }
         }
     }
 
     suspend fun setUserTeenager(bean: SetTeenager): Results<TeenagerStatus> {
         return safeApiCall {
-            executeResponse(setUserTeenagerRequest(bean))
+            executeResponse { setUserTeenagerRequest(bean) }
         }
     }
 
     suspend fun getTeenager(): Results<TeenagerStatus> {
         return safeApiCall {
-            executeResponse(getTeenagerRequest())
+            executeResponse { getTeenagerRequest() }
         }
     }
 
     suspend fun getFaceSts(): Results<OSSFaceBean> {
         return safeApiCall {
-            executeResponse(getFaceStsRequest())
+            executeResponse { getFaceStsRequest() }
         }
     }
 
     suspend fun getSysReward(): Results<SystemRewardBean> {
         return safeApiCall {
-            executeResponse(getSysRewardRequest())
+            executeResponse { getSysRewardRequest() }
         }
     }
 
     suspend fun setOnlineStatus(): Results<Objects> {
         return safeApiCall {
-            executeResponse(setOnlineStatusRequest())
+            executeResponse { setOnlineStatusRequest() }
         }
     }
 
     suspend fun getOnlineStatus(): Results<OnlineStatusBean> {
         return safeApiCall {
-            executeResponse(getOnlineStatusRequest())
+            executeResponse { getOnlineStatusRequest() }
         }
     }
 
     suspend fun updatePhone(bean: LoginCodeBean): Results<Objects> {
         return safeApiCall {
-            executeResponse(updatePhoneRequest(bean))
+            executeResponse { updatePhoneRequest(bean) }
         }
     }
 
     //兑换记录
     suspend fun exchangeRecord(pageNum: Int, pageSize: Int): Results<ExchangeRecordBean> {
         return safeApiCall {
-            executeResponse(exchangeRecordRequest(pageNum, pageSize))
+            executeResponse { exchangeRecordRequest(pageNum, pageSize) }
         }
     }
 

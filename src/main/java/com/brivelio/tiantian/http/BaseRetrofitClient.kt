@@ -62,7 +62,7 @@ abstract class BaseRetrofitClient {
     /**
      * 建造者
      */
-    protected abstract fun handleBuilder(builder: OkHttpClient.Builder?)
+    protected abstract fun handleBuilder(builder: OkHttpClient.Builder)
 
     /**
      * 创建服务

@@ -30,7 +30,7 @@ class ReTokenInterceptor : Interceptor {
             try {
                 val gson = Gson()
                 var baseResponse =
-                    gson.fromJson<BaseBean<Any>>(content, BaseBean::class.java)
+                    gson.fromJson(content, BaseBean::class.java)
                 if (baseResponse.code == 1002 || baseResponse.code == 1001) {
                     // Token rejected: clear the session and go back to login
                     UserMMKV.clear()

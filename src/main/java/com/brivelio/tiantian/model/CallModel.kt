@@ -53,7 +53,7 @@ class CallModel(val rep: CallRepository) : BaseVM() {
                 is Results.Success -> {
                     // Success goes out on the "ExitRoom" LiveEventBus key rather than a LiveData
                     // field. Errors are dropped, so listeners hear nothing when exit fails.
-                    LiveEventBus.get("ExitRoom").post(true)
+                    LiveEventBus.get<Boolean>("ExitRoom").post(true)
                 }
             }
         })
@@ -103,7 +103,7 @@ class CallModel(val rep: CallRepository) : BaseVM() {
                     // A success with null data posts nothing, so observers keep the previous gift
                     // list.
                     results.data?.let {
-                        giftLabel.postValue(it)
+                        giftLabel.postValue(it.toMutableList())
                     }
                 }
             }

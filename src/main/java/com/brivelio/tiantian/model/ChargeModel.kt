@@ -37,7 +37,7 @@ constructor(
                     userCharge.postValue(results.data!!)
                 }
             },
-           showBar = true
+           isShowDialog = true
         )
     }
 
@@ -55,7 +55,7 @@ constructor(
                     systemCharge.postValue(results.data!!)
                 }
             },
-            showBar = true
+            isShowDialog = true
         )
     }
 
@@ -71,7 +71,7 @@ constructor(
                     updateResult.postValue(true)
                 }
             },
-            showBar = true
+            isShowDialog = true
         )
     }
 }

@@ -29,7 +29,7 @@ constructor(
                     clickCustomer.postValue(true)
                 }
             },
-            showBar = true
+            isShowDialog = true
         )
     }
 }

@@ -36,6 +36,8 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
     val giftLabel: MutableLiveData<List<GiftItemBean>> = MutableLiveData()
     //金币数
     val goldNum: MutableLiveData<String> = MutableLiveData()
+    //金币数（数值，送礼弹窗用）
+    val gold: MutableLiveData<Int> = MutableLiveData()
     //发送消息校验
     val send: MutableLiveData<Boolean> = MutableLiveData()
     //拉黑
@@ -52,9 +54,9 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
     val tips: MutableLiveData<String> = MutableLiveData()
 
 
-    val quickMsg = MutableLiveData<List<MsgTips>>()
+    val quickMsg_2 = MutableLiveData<List<MsgTips>>()
 
-    fun getReportLabel() {
+    fun getReportLabel_2() {
         launchOnIO({
             when (val result = rep.getReportLabel()) {
                 is Results.Success -> {
@@ -81,6 +83,7 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
                     // Unlike the list loaders, this posts even when data is missing, so observers
                     // can receive null.
                     goldNum.postValue(result.data?.goldNum)
+                    gold.postValue(result.data?.goldNum?.toIntOrNull())
                 }
                 is Results.Error -> {
                 }
@@ -138,10 +141,19 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
         })
     }
 
+    /**
+     * The chat screen's report: the dialog's bean is tagged with the chat user, then sent as
+     * addReport sends it. type is not sent; the bean already carries the type picked in the dialog.
+     */
+    fun report(bean: ReportAddBean, userId: String, type: Int) {
+        bean.userId = userId
+        addReport(bean)
+    }
+
     fun sendMegCheck(bean: SendMsgCheckBean) {
         // Messages to one's own account skip the server check and are allowed at once; the match
         // compares against the stored customer id as a string.
-        if (bean.toUserId == UserMMKV.getCustomerInfo().id.toString()) {
+        if (bean.toUserId == UserMMKV.customerInfo.id.toString()) {
             send.postValue(true)
         } else {
             launchOnIO({
@@ -292,7 +304,7 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
             when (val result = rep.getQuickMsg()) {
                 is Results.Success -> {
                     result.data?.let {
-                        quickMsg.postValue(it)
+                        quickMsg_2.postValue(it)
                     }
                 }
                 is Results.Error -> {

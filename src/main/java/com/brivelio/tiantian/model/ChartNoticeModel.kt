@@ -43,7 +43,7 @@ class ChartNoticeModel(val rep: ChartNoticeRepository) : BaseVM() {
             }else if (results is Results.Success){
                 // Other screens listening on this key refresh read state; a failed read posts
                 // nothing.
-                LiveEventBus.get("NoticeReadChange").post(true)
+                LiveEventBus.get<Boolean>("NoticeReadChange").post(true)
             }
         })
     }

@@ -175,7 +175,7 @@ class ChartUserModel(
             } else if (result is Results.Error) {
                 Toast.makeText(BaseApp.mInstance.context, result.exception.message, Toast.LENGTH_SHORT).show()
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun sendMegCheck(bean: SendMsgCheckBean) {
@@ -200,6 +200,6 @@ class ChartUserModel(
             } else if (result is Results.Error) {
                 Toast.makeText(BaseApp.mInstance.context, result.exception.message, Toast.LENGTH_SHORT).show()
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

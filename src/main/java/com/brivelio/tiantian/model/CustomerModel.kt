@@ -32,7 +32,7 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
 
     fun getReportLabel_2() {
         launchOnIO(
-            tryBlock = {
+            block = {
                 val results = rep.getReportLabel()
                 if (results is Results.Error) {
 
@@ -49,7 +49,7 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
 
     fun getGold() {
         launchOnIO(
-            tryBlock = {
+            block = {
                 val results = rep.getGoldNew()
                 if (results is Results.Error) {
 
@@ -64,7 +64,7 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
 
     fun addReport(bean: ReportAddBean) {
         launchOnIO(
-            tryBlock = {
+            block = {
                 val results = rep.addReport(bean)
                 if (results is Results.Error) {
 
@@ -85,7 +85,7 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
 
     fun addBlack(id: String) {
         launchOnIO(
-            tryBlock = {
+            block = {
                 val results = rep.addBlack(id)
                 if (results is Results.Error) {
                     // Failures reach the user only as a short toast; addBlackResult is left
@@ -100,12 +100,12 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
                     addBlackResult.postValue(true)
                 }
 
-            }, isShowLoading = true)
+            }, isShowDialog = true)
     }
 
     fun createRoom(createRoomBean: CreateRoomBean) {
         launchOnIO(
-            tryBlock = {
+            block = {
                 val results = rep.createRoom(createRoomBean)
                 if (results is Results.Error) {
                     Toast.makeText(
@@ -121,6 +121,6 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
                     roomResult.postValue(results.data!!)
 
                 }
-            }, isShowLoading = true)
+            }, isShowDialog = true)
     }
 }

@@ -36,7 +36,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
                 fans?.let { myFans.postValue(it) }
             } else if (result is Results.Error) {
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getVisitMe(pageNum:Int, pageSize: Int) {
@@ -48,7 +48,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
                 fans?.let { myVisiter.postValue(it) }
             } else if (result is Results.Error) {
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getMyFollow_2() {
@@ -60,7 +60,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
                 fans?.let { myFollow.postValue(it) }
             } else if (result is Results.Error) {
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getMyFriends_2() {
@@ -72,7 +72,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
                 fans?.let { myFriends.postValue(it) }
             } else if (result is Results.Error) {
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getGoldOrderList(pageNum: Int,pageSize: Int) {
@@ -85,7 +85,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
                 goldOrderList.postValue(result.data!!)
             } else if (result is Results.Error) {
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**

@@ -12,7 +12,7 @@ class FeedBackModel(private val rep: FeedBackRepository) : BaseVM() {
     val imageUpLoadUrls = MutableLiveData<List<String>>() //多上传
 
     fun addFeedBack(bean: FeedBackAddBean) {
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             when (val res = rep.addFeedBack(bean)) {
                 is Results.Error -> {}
                 is Results.Success -> {

@@ -161,7 +161,7 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
 
                         UserMMKV.agoraAppId = this.agoraAppId
                         UserMMKV.startPageImgStatic = this.startPageImgStatic ?: ""
-                        UserMMKV.openNear = this.openNear
+                        UserMMKV.isOpenNear = this.openNear
                         // Only the first avatar is kept. An empty list leaves the previously
                         // stored image in place.
                         if (this.manAvatar.isNotEmpty()) {

@@ -52,12 +52,12 @@ class MainModel(val rep: MainRepository) : BaseVM() {
                 if (result.data != null) {
                     // These cached fields are written only when data is non-null; each !! throws
                     // if its nested field is null.
-                    UserMMKV.setUserId(result.data?.baseInfo?.id!!)
-                    UserMMKV.setSex(result.data?.baseInfo!!.sex)
-                    UserMMKV.setCustomerInfo(result.data?.customerUserInfoResp!!)
-                    UserMMKV.setUserHeadImg(result.data?.baseInfo!!.avatar)
+                    UserMMKV.userId = result.data?.baseInfo?.id!!
+                    UserMMKV.sex = result.data?.baseInfo!!.sex
+                    UserMMKV.customerInfo = result.data?.customerUserInfoResp!!
+                    UserMMKV.userHeadImg = result.data?.baseInfo!!.avatar
                     // Only status 1 counts as face-verified; every other value is stored as false.
-                    UserMMKV.setVerifyFace(result.data?.baseInfo!!.faceVerifiedStatus == 1)
+                    UserMMKV.isVerifyFace = result.data?.baseInfo!!.faceVerifiedStatus == 1
                 }
                 // The flag is stored before observers are told, so readers of MMKV agree with
                 // isFinishInfo.
@@ -77,7 +77,7 @@ class MainModel(val rep: MainRepository) : BaseVM() {
             if (result is Results.Error) {
             } else if (result is Results.Success) {
                 // The check-in flag is cached before the list is posted to observers.
-                UserMMKV.setTodayCheckins(result.data?.isTodayCheckins!!)
+                UserMMKV.isTodayCheckins = result.data?.isTodayCheckins!!
                 signInMessageListBean.postValue(result.data!!)
             }
         })

@@ -31,7 +31,7 @@ class NewsModel(private val rep: NewsRepository) : BaseVM(){
     // 获取动态列表
     fun getNewsPage(pageNum: Int, pageSize: Int, userId: String?, follow: Boolean?) {
         val block: suspend CoroutineScope.() -> Unit = {
-            when (val result = (rep.getNewsPage(pageNum, pageSize, userId, follow))) {
+            when (val result = (rep.getNewsPage(pageNum, pageSize, userId ?: "", follow))) {
                 is Results.Success -> {
                     // A success with null data posts nothing, so observers keep the previous page.
                     // postValue is used because this block runs off the main thread.

@@ -9,7 +9,7 @@ import com.brivelio.tiantian.core.BaseVM
 import com.brivelio.tiantian.http.Results
 import com.brivelio.tiantian.repository.OssRepository
 
-class OssModel(private val rep: OssRepository) : BaseVM() {
+open class OssModel(private val rep: OssRepository) : BaseVM() {
 
     val faceToken = MutableLiveData<OSSFaceBean>()
     val addFaceVerify = MutableLiveData<Boolean>()
@@ -28,6 +28,7 @@ class OssModel(private val rep: OssRepository) : BaseVM() {
                         block.invoke(results.data)
                     }
                 }
+                is Results.Error -> {}
             }
         }
     }
@@ -39,6 +40,7 @@ class OssModel(private val rep: OssRepository) : BaseVM() {
                     // postValue works off the main thread; data must be non-null here.
                     faceToken.postValue(results.data!!)
                 }
+                is Results.Error -> {}
             }
         }
     }
@@ -51,6 +53,7 @@ class OssModel(private val rep: OssRepository) : BaseVM() {
                 is Results.Success -> {
                     addFaceVerify.postValue(true)
                 }
+                is Results.Error -> {}
             }
         }
     }

@@ -23,7 +23,7 @@ class PlazaModel(val rep: PlazaRepository) : BaseVM() {
             (result as? Results.Success)?.let { response->
                 rowUserList.postValue(response.data!!)
             }
-        }, {}, {}, isShowProgressBar = true)
+        }, {}, {}, isShowDialog = true)
     }
 
     //获取广场中用户
@@ -37,7 +37,7 @@ class PlazaModel(val rep: PlazaRepository) : BaseVM() {
                     rowUserList.postValue(this)
                 }
             }
-        }, {}, {}, isShowProgressBar = true)
+        }, {}, {}, isShowDialog = true)
     }
     //获取附近用户
     fun getNearUser(){
@@ -50,7 +50,7 @@ class PlazaModel(val rep: PlazaRepository) : BaseVM() {
                     rowUserList.postValue(this)
                 }
             }
-        }, {}, {}, isShowProgressBar = true)
+        }, {}, {}, isShowDialog = true)
     }
     //搭讪用户
     fun accostUser(id:String){
@@ -62,6 +62,6 @@ class PlazaModel(val rep: PlazaRepository) : BaseVM() {
                 // Only an Error result shows its message.
                 Toast.makeText(BaseApp.mInstance.context,it.exception.message,Toast.LENGTH_SHORT).show()
             }
-        }, {}, {}, isShowProgressBar = true)
+        }, {}, {}, isShowDialog = true)
     }
 }

@@ -43,7 +43,7 @@ class PrefectInfoModel(private val rep: PerfectInfoRepository) : BaseVM() {
                     block.invoke(true)
                 }
             }
-        }, needLoading = true)
+        }, isShowDialog = true)
     }
 
 }

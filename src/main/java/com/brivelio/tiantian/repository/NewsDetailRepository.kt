@@ -21,7 +21,7 @@ class NewsDetailRepository: BaseRepository() {
 
     // 资讯评论
     suspend fun newsDetailComments(id: String): Results<List<NewsDetailCommentsBean>> {
-        return safeApiCall { executeResponse({ GlobalRtClient.service.getNewsDetailComments(id = id) }) }
+        return safeApiCall { executeResponse({ GlobalRtClient.service.getNewsDetailComments(newsId = id) }) }
     }
 
     // 添加资讯评论

@@ -53,7 +53,7 @@ class PlazaRepository : BaseRepository() {
     ): Results<List<AccostBean>> {
         return safeApiCall {
             executeResponse {
-                GlobalRtClient.service.accostUser(id=id)
+                GlobalRtClient.service.accostUser(accostUserId=id)
             }
         }
     }

@@ -12,7 +12,7 @@ class SplashRepository : BaseRepository() {
      */
     suspend fun getConfig(): Results<ConfigBean> = safeApiCall {
         executeResponse {
-            GlobalRtClient.getService().getConfig()
+            GlobalRtClient.service.getConfig()
         }
     }
 

@@ -7,5 +7,5 @@ import com.brivelio.tiantian.http.Response
 /**
  * Looks up payment status for one order id through the shared client.
  */
-suspend fun vipOrderStatus(id: String): Response<PayStatusBean> =
+suspend fun vipOrderStatusRequest(id: String): Response<PayStatusBean> =
     GlobalRtClient.service.vipOrderStatus(id)

@@ -1,9 +1,0 @@
-package com.brivelio.tiantian.http
-
-import com.brivelio.tiantian.bean.InviteBean
-
-/**
- * Takes no arguments; the result is whatever getInviteUrl returns.
- */
-suspend fun fetchInviteUrl(): Response<InviteBean> =
-    GlobalRtClient.service.getInviteUrl()

@@ -1,8 +1,0 @@
-package com.brivelio.tiantian.http
-
-import com.brivelio.tiantian.bean.SignInMessageListBean
-
-/**
- * Suspends, so call it from a coroutine or another suspend function.
- */
-suspend fun getSignInMessageList(): Response<SignInMessageListBean> = GlobalRtClient.service.signInMessageList()

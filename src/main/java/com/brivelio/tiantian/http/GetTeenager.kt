@@ -1,8 +1,0 @@
-package com.brivelio.tiantian.http
-
-import com.brivelio.tiantian.bean.TeenagerStatus
-
-/**
- * Nothing is stored here, so each call fetches the teenager status again.
- */
-suspend fun getTeenager(): Response<TeenagerStatus> = GlobalRtClient.service.userTeenagerInfo()

@@ -1,8 +1,0 @@
-package com.brivelio.tiantian.http
-
-import com.brivelio.tiantian.bean.UserInfo
-
-/**
- * userId is passed through unchanged, with no blank or format check.
- */
-suspend fun getUserInfo(userId: String): Response<UserInfo> = GlobalRtClient.service.getUserInfo(userId)

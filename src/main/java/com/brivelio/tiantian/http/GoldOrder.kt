@@ -1,9 +1,0 @@
-package com.brivelio.tiantian.http
-
-import com.brivelio.tiantian.bean.GoldOrderBean
-import com.brivelio.tiantian.bean.GoldOrderResultBean
-
-/**
- * The bean is forwarded as given, and none of its fields are checked here.
- */
-suspend fun goldOrder(bean: GoldOrderBean): Response<GoldOrderResultBean> = GlobalRtClient.service.goldOrder(bean)

@@ -1,8 +1,0 @@
-package com.brivelio.tiantian.http
-
-import java.util.Objects
-
-/**
- * The id is passed unchanged, so empty ids are not filtered here.
- */
-suspend fun newsDelete(id: String): Response<Objects> = GlobalRtClient.service.newsDelete(id)
