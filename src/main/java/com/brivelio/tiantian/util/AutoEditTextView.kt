@@ -26,6 +26,8 @@ class AutoEditTextView @JvmOverloads constructor(
         rightText = ta.getString(R.styleable.AutoEditTextView_rightText)
         rightTextColor = ta.getColor(R.styleable.AutoEditTextView_rightTextColor,getColor(
             R.color.black))
+        // The size of the right-hand text falls back to the field's own text size when unset.
+        rightTextSize = ta.getDimension(R.styleable.AutoEditTextView_rightTextSize, textSize)
         //得到设置样式 然后颜色         最后再回收TypedArray
         ta.recycle()
         // Removes the default EditText background.
