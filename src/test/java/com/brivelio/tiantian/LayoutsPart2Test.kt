@@ -65,14 +65,8 @@ class LayoutsPart2Test {
         "view_birthday_select" to listOf("calender", "tv_cancel", "tv_confirm"),
     )
 
-    /**
-     * Binding classes that wait on another branch (Tencent IM stand-in, part 1's SVGAImageView and
-     * ShadowLayout, the project's own FlingHelper) and are not in this build yet.
-     */
-    private val waiting = setOf(
-        "AdapterChartListItemBinding", "ChartItemMyLayoutBinding", "ChartItemTimeLayoutBinding",
-        "ChartItemYouLayoutBinding", "DialogSvgaBinding", "FragmentPlazaBinding", "FragmentUserBinding",
-    )
+    /** FragmentPlazaBinding waits on the project's MyNestedScrollView, which needs the missing FlingHelper. */
+    private val waiting = setOf("FragmentPlazaBinding")
 
     /** Layouts whose views are all bound by tag or unnamed, so the binding has no view field. */
     private val fieldless = setOf("adapter_gold_page_item", "dialog_select_img", "fragment_nearby", "fragment_trends")
