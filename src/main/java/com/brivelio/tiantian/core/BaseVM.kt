@@ -64,9 +64,10 @@ open class BaseVM : ViewModel() {
 
     /**
      * The loading dialog's events: showDialog carries an optional message, dismissDialog none.
+     * Both types are nullable because call() delivers null to the observers.
      */
     inner class UIChange {
-        val showDialog = SingleLiveEvent<String>()
-        val dismissDialog = SingleLiveEvent<Void>()
+        val showDialog = SingleLiveEvent<String?>()
+        val dismissDialog = SingleLiveEvent<Void?>()
     }
 }
