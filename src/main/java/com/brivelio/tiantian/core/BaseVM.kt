@@ -6,10 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Base of every model. Requests run through launchOnIO, and the screen that owns the model shows
@@ -22,8 +20,8 @@ open class BaseVM : ViewModel() {
     private val finishInfo = MutableLiveData<Boolean>()
 
     /**
-     * Runs block on viewModelScope off the main thread, so results must be handed on with
-     * postValue. An exception from block goes to catchBlock (and is shown as a toast when showErr
+     * Runs block on viewModelScope. Its blocks show toasts and set live data directly, so it runs on
+     * the main thread; the requests it awaits do their I/O on the HTTP client's threads. An exception from block goes to catchBlock (and is shown as a toast when showErr
      * is set); finallyBlock runs in every case. With isShowDialog the loading dialog is shown before
      * block and dismissed after it.
      */
@@ -34,7 +32,7 @@ open class BaseVM : ViewModel() {
         isShowDialog: Boolean = false,
         showErr: Boolean = false
     ): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             if (isShowDialog) defUI.showDialog.call()
             try {
                 block()
@@ -42,9 +40,7 @@ open class BaseVM : ViewModel() {
                 if (e is CancellationException) throw e
                 catchBlock(e)
                 if (showErr) {
-                    withContext(Dispatchers.Main) {
-                        Toast.makeText(BaseApp.mInstance.context, e.message.toString(), Toast.LENGTH_SHORT).show()
-                    }
+                    Toast.makeText(BaseApp.mInstance.context, e.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             } finally {
                 if (isShowDialog) defUI.dismissDialog.call()
