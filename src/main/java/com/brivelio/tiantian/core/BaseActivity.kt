@@ -79,7 +79,7 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
             }
 
             if (query_params != null && query_params.isNotEmpty()) {
-                query_params["code"]?.let { UserMMKV.setInviteCode(it) }
+                query_params["code"]?.let { UserMMKV.inviteCode = it }
             }
 
         }
@@ -95,7 +95,7 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
                     if(URLDecoder.decode(key, "UTF-8")=="code"){
                         code =split1[1]
                         code =URLDecoder.decode(code, "UTF-8")
-                        UserMMKV.setInviteCode(code)
+                        UserMMKV.inviteCode = code
                     }
                 }
             }
@@ -515,12 +515,12 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
     override fun onResume() {
         super.onResume()
         //显示不会再次显示时显示弹窗
-        NotificationControlManager.getInstance()?.showDialogNeverVisible()
+        NotificationControlManager.instance?.showDialogNeverVisible()
     }
 
     override fun onPause() {
         //让开启通知栏的弹窗消失
-        NotificationControlManager.getInstance().dismissDialogWithLifecycle()
+        NotificationControlManager.instance.dismissDialogWithLifecycle()
         super.onPause()
     }
 }

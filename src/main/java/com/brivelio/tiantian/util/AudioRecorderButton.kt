@@ -55,7 +55,7 @@ class AudioRecorderButton @JvmOverloads constructor(
     init {
         audioDialogManage = AudioDialogManage(context)
         val dirstring = (Environment.getExternalStorageDirectory()).toString() + "/tiantain/VoiceCache"
-        mAudioManage = AudioManage.getInstance(AppUtil.savePath)
+        mAudioManage = AudioManage.getInstance(AppUtil.getSavePath())
         mAudioManage?.setOnAudioStateListener(this)
         // Marks the press as long enough to record, and ACTION_UP checks this flag. Returning
         // false leaves the long click unconsumed.

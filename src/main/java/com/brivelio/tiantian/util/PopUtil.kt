@@ -58,9 +58,9 @@ object PopUtil {
 
         if (num != null) {
             val item = dataList.firstOrNull { it.num == num }
-            item?.apply { check = true }
+            item?.apply { isCheck = true }
         } else {
-            dataList[0].apply { check = true }
+            dataList[0].apply { isCheck = true }
         }
         val mAdapter = GiftNumAdapter()
         val layoutManager = LinearLayoutManager(context)

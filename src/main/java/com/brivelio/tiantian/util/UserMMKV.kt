@@ -36,7 +36,7 @@ object UserMMKV {
     var customerServiceId: String by UserMMKVProperty("customerServiceId","")
     var customerInfo: CustomerUserInfo by UserMMKVProperty("customerInfo", CustomerUserInfo())
     var openNotice: Boolean by UserMMKVProperty("openNotice", true)
-    var searchHistory: List<String> by UserMMKVProperty("searchHistory", ArrayList())
+    var searchHistory: MutableList<String> by UserMMKVProperty("searchHistory", ArrayList())
     var userHeadImg: String by UserMMKVProperty("userHeadImg", "") //用户头像
     var pushRefuseTime: Long by UserMMKVProperty("pushRefuseTime", 0L) //拒绝推送时间
     var appMessagePush: Boolean by UserMMKVProperty("appMessagePush", true) //设置页的推送消息是否开启

@@ -1,0 +1,11 @@
+// Stand-in for Umeng's deep-link listener (Umeng link is a plain stand-in here; nothing calls it back).
+package com.umeng.umlink;
+
+import android.net.Uri;
+import java.util.HashMap;
+
+public interface UMLinkListener {
+    void onLink(String path, HashMap<String, String> queryParams);
+    void onInstall(HashMap<String, String> installParams, Uri uri);
+    void onError(String error);
+}
