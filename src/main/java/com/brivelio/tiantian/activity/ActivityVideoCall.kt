@@ -39,6 +39,7 @@ import com.brivelio.tiantian.profile.Constant
 import com.brivelio.tiantian.service.ForeService
 import com.brivelio.tiantian.util.AVCallFloatView
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showGiftDialog
 import com.brivelio.tiantian.util.FloatWindowHelper
 import com.brivelio.tiantian.util.SvgaUtils
 import com.brivelio.tiantian.util.UserMMKV
@@ -311,7 +312,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
         }
         mBinding.lw.setOnClickListener {
             viewModel.giftLabel.observe(this) {
-                DialogUtil.showGiftDialog(this, it!!, this) { goldNum ->
+                this.showGiftDialog(it!!, this) { goldNum ->
                     viewModel.goldNum.observe(this) { gold ->
                         goldNum.text = gold
                     }

@@ -33,6 +33,7 @@ import com.brivelio.tiantian.model.CallModel
 import com.brivelio.tiantian.service.ForeService
 import com.brivelio.tiantian.util.AVCallFloatView
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showGiftDialog
 import com.brivelio.tiantian.util.FloatWindowHelper
 import com.brivelio.tiantian.util.SvgaUtils
 import com.brivelio.tiantian.util.UserMMKV
@@ -179,8 +180,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
         }
         mBinding.lw.setOnClickListener {
             viewModel.giftLabel.observe(this) { list ->
-                DialogUtil.showGiftDialog(
-                    this,
+                this.showGiftDialog(
                     list!!,
                     this
                 ) { it1 ->

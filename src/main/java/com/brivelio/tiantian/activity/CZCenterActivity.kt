@@ -23,6 +23,7 @@ import com.brivelio.tiantian.core.BaseApp
 import com.brivelio.tiantian.databinding.ActivityCzCenterBinding
 import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showPayDialog_1
 import com.brivelio.tiantian.util.UserMMKV
 import com.brivelio.tiantian.util.WXOrderStart
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -99,7 +100,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
         mBinding.cz.setOnClickListener {
             // The chosen pay type is stored so the goldOrder observer can decide between Alipay
             // and WeChat once the order comes back.
-            DialogUtil.showPayDialog_1(this, this, jb, money) {
+            this.showPayDialog_1(this, jb, money) {
                 payType = it
                 viewModel.getGoldOrder(GoldOrderBean().apply {
                     this.goldId = selectId

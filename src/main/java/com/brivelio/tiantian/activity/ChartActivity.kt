@@ -53,12 +53,14 @@ import com.brivelio.tiantian.util.AudioRecorderButton
 import com.brivelio.tiantian.util.ClickUtil
 import com.brivelio.tiantian.util.CustomChartAttachPopup
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showReportDialog
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.PopUtil
 import com.brivelio.tiantian.util.SoftHideKeyBoardUtil
 import com.brivelio.tiantian.util.SvgaUtils
 import com.brivelio.tiantian.util.TimeUtil
 import com.brivelio.tiantian.util.UserMMKV
-import com.brivelio.tiantian.util.showGiftDialog
+import com.brivelio.tiantian.util.DialogUtil.showGiftDialog
 import com.brivelio.tiantian.util.showIntimacyDialog
 import com.google.gson.Gson
 import com.hoko.blur.HokoBlur
@@ -187,8 +189,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                     it.dismiss()
                 }
             }
-            DialogUtil.showTipDialog(
-                this,
+            this.showTipDialog(
                 "确定要拉黑他吗",
                 "拉黑后你将收不到对方的消息",
                 this
@@ -410,7 +411,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                 return@setOnClickListener
             }
             viewModel.giftLabel.observe(this){
-                showGiftDialog(this,viewModel.gold.value?:0,it)
+                showGiftDialog(it,this) { goldNum -> goldNum.text = "${viewModel.gold.value?:0}" }
             }
         }
         // The input cannot take focus while a gift animation is playing.
@@ -421,7 +422,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         }
 
         mBinding.intimacyLayout.setOnClickListener {
-            showIntimacyDialog(this,this,viewModel.intimacyResult.value!!,viewModel.userDataPhoto.value?.avatar!!, UserMMKV.userHeadImg) { }
+            showIntimacyDialog(this,viewModel.intimacyResult.value!!,viewModel.userDataPhoto.value?.avatar!!, UserMMKV.userHeadImg) { }
         }
         setWhiteBar()
 
@@ -710,7 +711,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
 
             reportLabel.observe(context){
                 //举报原因
-                DialogUtil.showReportDialog(context,it,context) { label ->
+                context.showReportDialog(it,context) { label ->
                     viewModel.report(label,o2cUserId.toString(),2)
                 }
             }

@@ -22,6 +22,8 @@ import com.brivelio.tiantian.model.ChartUserModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.ClickUtil
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showReportDialog
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.UserMMKV
 import com.brivelio.tiantian.util.showReportDialog
 import com.youth.banner.indicator.CircleIndicator
@@ -124,13 +126,11 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
 
         mBinding.rightMore.setOnClickListener {
             showReportDialog(this,
-                this,
                 {
                     viewModel.getReportLabel_2()
                 },
                 {
-                    DialogUtil.showTipDialog(this@ChartUserInfoActivity,
-                        "确定要拉黑他吗",
+                    this@ChartUserInfoActivity.showTipDialog("确定要拉黑他吗",
                         "拉黑后你将收不到对方的消息",
                         this@ChartUserInfoActivity
                     ) { confirmed ->
@@ -344,7 +344,7 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
             mBinding.banner.addBannerLifecycleObserver(this@ChartUserInfoActivity).setAdapter(bannerAdapter).setIndicator(CircleIndicator(this@ChartUserInfoActivity))
         }
         viewModel.reportLabel.observe(this) {
-            DialogUtil.showReportDialog(this, it, this) {report->
+            this.showReportDialog(it, this) {report->
                 report.userId = viewModel.userInfo.value?.id!!
                 viewModel.addReport(report)
             }

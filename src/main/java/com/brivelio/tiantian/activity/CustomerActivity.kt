@@ -45,6 +45,8 @@ import com.brivelio.tiantian.model.CustomerModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.AudioRecorderButton
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showReportDialog
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.GlideEngine
 import com.brivelio.tiantian.util.PopUtil
 import com.brivelio.tiantian.util.SoftHideKeyBoardUtil
@@ -135,8 +137,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         binding.lh.setOnClickListener {
             if (popupWindow != null && popupWindow!!.isShowing)
                 popupWindow!!.dismiss()
-            DialogUtil.showTipDialog(
-                this,
+            this.showTipDialog(
                 "确定要拉黑他吗",
                 "拉黑后你将收不到对方的消息",
                 this
@@ -420,7 +421,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         }
 
         viewModel.reportLabel.observe(this) {
-            DialogUtil.showReportDialog(this, it, this) {
+            this.showReportDialog(it, this) {
                 // This "it" is the report bean built by the dialog, not the label list.
                 it.userId = o2cUserId!!
                 viewModel.addReport(it)

@@ -27,6 +27,7 @@ import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.CompareFace
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.OssUtil
 import com.brivelio.tiantian.util.UserJobData
 import com.brivelio.tiantian.util.UserMMKV
@@ -94,8 +95,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
         }
         imgAdapter.addOnItemChildLongClickListener(R.id.pic) { adapter, view, position ->
             val id = (adapter.items[position] as ImgBean).id
-            DialogUtil.showTipDialog(
-                this@EditInfoActivity,
+            this@EditInfoActivity.showTipDialog(
                 "删除图片",
                 "确认删除这张图片吗",
                 this@EditInfoActivity

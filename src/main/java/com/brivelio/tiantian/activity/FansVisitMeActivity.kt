@@ -17,6 +17,7 @@ import com.brivelio.tiantian.databinding.DeletePopLayoutBinding
 import com.brivelio.tiantian.model.FansVisitMeModel
 import com.brivelio.tiantian.util.ClickUtil
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.PopUtil
 import com.brivelio.tiantian.util.UserMMKV
 import org.koin.android.compat.ViewModelCompat
@@ -161,7 +162,7 @@ class FansVisitMeActivity :
                 if (pop != null && pop.isShowing) {
                     pop.dismiss()
                 }
-                DialogUtil.showTipDialog(this@FansVisitMeActivity,"提示","确定要删除本条动态吗？",this@FansVisitMeActivity){
+                this@FansVisitMeActivity.showTipDialog("提示","确定要删除本条动态吗？",this@FansVisitMeActivity){
                     if (it){
                         // The row is removed only when the deleteNews observer receives the
                         // deleted id.

@@ -23,6 +23,7 @@ import com.brivelio.tiantian.databinding.ActivityFeedBackBinding
 import com.brivelio.tiantian.model.FeedBackModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.OssUtil
 import com.brivelio.tiantian.util.SoftHideKeyBoardUtil
 import com.luck.picture.lib.config.SelectMimeType
@@ -89,7 +90,7 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>() 
         }
         imgAdapter!!.addOnItemChildClickListener(R.id.iv_delete) { adapter, view, position ->
             adapter.items[position].id
-            DialogUtil.showTipDialog(this@FeedBackActivity, "删除图片", "确认删除这张图片吗", this@FeedBackActivity) {
+            this@FeedBackActivity.showTipDialog("删除图片", "确认删除这张图片吗", this@FeedBackActivity) {
                 if (it) {
                     // position indexes imageData directly, so the adapter must keep showing this
                     // same list.

@@ -9,6 +9,7 @@ import com.brivelio.tiantian.core.BaseActivity
 import com.brivelio.tiantian.databinding.ActivityIdSafeBinding
 import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.koin.android.compat.ViewModelCompat
@@ -32,8 +33,7 @@ class IDSafeActivity : BaseActivity<UserModel, ActivityIdSafeBinding>() {
         }
 
         mBinding.cancel.setOnClickListener {
-            DialogUtil.showTipDialog(
-                this,
+            this.showTipDialog(
                 "提示",
                 "确定要注销账号？\n注销后将清空账号所有数据",
                 this

@@ -43,7 +43,7 @@ class InviteActivity :
         when (block?.mKeyword) {
             "海报" -> {
                 // The !! throws if the invite info has not arrived yet.
-                showShareInfo(this, url, viewModel.inviteBean.value?.inviteCode!!, this)
+                showShareInfo(url, viewModel.inviteBean.value?.inviteCode!!, this)
             }
             "链接" -> {
                 AppUtil.copy(this, url)

@@ -29,6 +29,7 @@ import com.brivelio.tiantian.fragment.FragmentUser
 import com.brivelio.tiantian.model.MainModel
 import com.brivelio.tiantian.util.AutoUpdater
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showSignIn
 import com.brivelio.tiantian.util.MediaPlayerUtil
 import com.brivelio.tiantian.util.NoticeUtil
 import com.brivelio.tiantian.util.NotificationControlManager
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
         }
         viewModel.signInMessageListBean.observe(this, Observer {
             if (!UserMMKV.isTodayCheckins) {
-                DialogUtil.showSignIn(this, it!!, context) {
+                this.showSignIn(it!!, context) {
                     viewModel.checkInSignIn()
                 }
             }

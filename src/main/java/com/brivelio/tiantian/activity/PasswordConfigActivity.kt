@@ -10,6 +10,7 @@ import com.brivelio.tiantian.core.BaseActivity
 import com.brivelio.tiantian.databinding.PasswordConfigLayoutBinding
 import com.brivelio.tiantian.model.PasswordModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.TimerUnit
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.android.compat.ViewModelCompat
@@ -146,8 +147,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
     override fun startObserve() {
         // Unlike set and modify, a successful reset does not post REFRESH_CONFIG.
         viewModel.submitForgetValue.observe(this) {
-            DialogUtil.showTipDialog(
-                this@PasswordConfigActivity,
+            this@PasswordConfigActivity.showTipDialog(
                 "提示",
                 "密码设置成功，你可以通过账号密码登录天天陪伴哦～",
                 this@PasswordConfigActivity
@@ -162,8 +162,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
         viewModel.submitSetValue.observe(this) {
             // Posts the observed result so other screens listening on "REFRESH_CONFIG" can reload.
             LiveEventBus.get("REFRESH_CONFIG").post(it)
-            DialogUtil.showTipDialog(
-                this@PasswordConfigActivity,
+            this@PasswordConfigActivity.showTipDialog(
                 "提示",
                 "密码设置成功，你可以通过账号密码登录天天陪伴哦～",
                 this@PasswordConfigActivity
@@ -175,8 +174,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
         }
         viewModel.submitModifyValue.observe(this) {
             LiveEventBus.get("REFRESH_CONFIG").post(it)
-            DialogUtil.showTipDialog(
-                this@PasswordConfigActivity,
+            this@PasswordConfigActivity.showTipDialog(
                 "提示",
                 "密码修改成功，你可以通过账号密码登录天天陪伴哦～",
                 this@PasswordConfigActivity

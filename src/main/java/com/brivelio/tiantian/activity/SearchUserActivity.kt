@@ -18,6 +18,7 @@ import com.brivelio.tiantian.databinding.ActivitySearchUserLayoutBinding
 import com.brivelio.tiantian.model.SearchUserModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.SearchHistoryUtil
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -58,7 +59,7 @@ class SearchUserActivity : BaseActivity<SearchUserModel, ActivitySearchUserLayou
             searchText()
         }
         mBinding.delete.setOnClickListener {
-            DialogUtil.showTipDialog(this, "提示", "确定清空历史记录?", this) { confirm ->
+            this.showTipDialog("提示", "确定清空历史记录?", this) { confirm ->
                 if (confirm) {
                     SearchHistoryUtil.clearSearchWord()
                     hAdapter.submitList(mutableListOf())

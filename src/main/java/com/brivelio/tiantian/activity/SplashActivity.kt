@@ -14,6 +14,7 @@ import com.brivelio.tiantian.core.BaseApp
 import com.brivelio.tiantian.databinding.SplashLayoutBinding
 import com.brivelio.tiantian.model.LoginModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showUseAppTipDialog
 import com.brivelio.tiantian.util.UserMMKV
 import com.umeng.umlink.MobclickLink
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ class SplashActivity : BaseActivity<LoginModel, SplashLayoutBinding>() {
         fixStatusBarMargin(mBinding.llcSkin)
 
         if (UserMMKV.isFirst) {
-            DialogUtil.showUseAppTipDialog(this, this, {
+            this.showUseAppTipDialog(this, {
                 if (!it) {
                     AMapLocationClient.updatePrivacyAgree(this, false)
                     AMapLocationClient.updatePrivacyShow(this, false, false)

@@ -28,6 +28,8 @@ import com.brivelio.tiantian.core.BaseApp
 import com.brivelio.tiantian.databinding.ActivityVipBinding
 import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showPayDialog
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.UserMMKV
 import com.brivelio.tiantian.util.WXOrderStart
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -91,7 +93,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
             } else if (vipId == 0) {
                 Toast.makeText(this, "请选择充值月份", Toast.LENGTH_SHORT).show()
             } else {
-                DialogUtil.showPayDialog(this, this) {
+                this.showPayDialog(this) {
                     payType = it
                     val vipOrderBean = VipOrderBean()
                     vipOrderBean.vipPriceId = vipId
@@ -247,8 +249,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
             orderId = it.id!!
             // money is the price of the selected plan as a string, and it fills the amount line of
             // the confirmation dialog.
-            DialogUtil.showTipDialog(
-                this,
+            this.showTipDialog(
                 "支付信息确认",
                 "业务种类  会员充值\n充值金额  ￥${money}",
                 this

@@ -64,6 +64,8 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewBinding> : Fragment(), Corouti
     }
 
     private fun registerDefUIChange() {
+        viewModel.defUI.showDialog.observe(viewLifecycleOwner) { msg: String? -> showLoading(msg) }
+        viewModel.defUI.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
     }
 
     open fun initData() {}

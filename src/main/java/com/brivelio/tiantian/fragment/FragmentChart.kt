@@ -22,6 +22,7 @@ import com.brivelio.tiantian.databinding.FragmentChartBinding
 import com.brivelio.tiantian.databinding.TabItemBinding
 import com.brivelio.tiantian.model.ChartModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.UserMMKV
 import com.brivelio.tiantian.util.showMessagePushDialog
 import com.google.android.material.tabs.TabLayout
@@ -94,8 +95,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
         adapter.notifyDataSetChanged()
         mBinding.viewPage.setCurrentItem(0,false)
         mBinding.delete.setOnClickListener {
-            DialogUtil.showTipDialog(
-                requireActivity(),
+            requireActivity().showTipDialog(
                 "提示",
                 "确定清空所有聊天记录吗？",
                 requireActivity()
@@ -197,7 +197,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
 
             // ask again only when the last refusal is more than 3 days old
             if((System.currentTimeMillis() - UserMMKV.pushRefuseTime)/(1000L * 60 * 60 * 24) > 3){
-                showMessagePushDialog(requireActivity(),requireActivity()){
+                requireActivity().showMessagePushDialog(requireActivity()){
                     if(it){
                         val intent = Intent()
                         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS

@@ -12,6 +12,7 @@ import com.brivelio.tiantian.core.BaseFragment
 import com.brivelio.tiantian.databinding.FragmentExchangeBinding
 import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.android.compat.ViewModelCompat
 
@@ -71,8 +72,7 @@ class FragmentExchange : BaseFragment<UserModel, FragmentExchangeBinding>() {
 
                 } else {
                     //当前项目是积分兑换成金币的，进行二次确认
-                    DialogUtil.showTipDialog(
-                        requireActivity(),
+                    requireActivity().showTipDialog(
                         "金币兑换",
                         "确定将" + data?.pointsNum + "积分兑换" + data?.dataNumStr + "金币吗?",
                         requireContext()

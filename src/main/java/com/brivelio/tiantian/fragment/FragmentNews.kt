@@ -13,6 +13,7 @@ import com.brivelio.tiantian.databinding.FragmentNewsBinding
 import com.brivelio.tiantian.model.NewsModel
 import com.brivelio.tiantian.util.ClickUtil
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showTipDialog
 import com.brivelio.tiantian.util.PopUtil
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -51,7 +52,7 @@ class FragmentNews(private val isFollow: Boolean, private val isMine: Boolean) :
                 if (topPop != null && topPop.isShowing) {
                     topPop.dismiss()
                 }
-                DialogUtil.showTipDialog(requireActivity(), "提示", "确定要删除本条动态吗？", requireActivity()) {
+                requireActivity().showTipDialog("提示", "确定要删除本条动态吗？", requireActivity()) {
                     if (it) {
                         viewModel.newsDelete(this.adapter.items[position].id)
                     }

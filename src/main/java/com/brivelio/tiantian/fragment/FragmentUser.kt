@@ -21,6 +21,7 @@ import com.brivelio.tiantian.model.UserModel
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.CompareFace
 import com.brivelio.tiantian.util.DialogUtil
+import com.brivelio.tiantian.util.DialogUtil.showSignIn
 import com.brivelio.tiantian.util.OssUtil
 import com.brivelio.tiantian.util.UserMMKV
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -342,8 +343,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             // after the view restarts) hits the null check above and does not open the dialog a
             // second time.
             viewModel.signInMessageListBean.value = null
-            DialogUtil.showSignIn(
-                requireActivity(),
+            requireActivity().showSignIn(
                 it,
                 requireActivity()
             ) { _ ->

@@ -156,7 +156,7 @@ object DialogUtil {
     }
 
     fun Context.showGiftDialog(
-        list: MutableList<GiftItemBean>,
+        list: List<GiftItemBean>,
         context: Context,
         block: (TextView) -> Unit
     ) {
@@ -232,7 +232,7 @@ object DialogUtil {
     }
 
     fun Context.showReportDialog(
-        list: MutableList<ReportItemBean>,
+        list: List<ReportItemBean>,
         context: Context,
         block: (ReportAddBean) -> Unit
     ) {
