@@ -103,7 +103,7 @@ class AudioRecorderButton @JvmOverloads constructor(
      * Work from the timer thread and from wellPrepared is posted here, so dialog updates happen in
      * handleMessage on this handler's looper.
      */
-    private val mHandler = @SuppressLint("HandlerLeak")
+    private val mHandler: Handler = @SuppressLint("HandlerLeak")
     object : Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)

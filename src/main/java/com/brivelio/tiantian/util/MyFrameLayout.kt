@@ -28,8 +28,8 @@ class MyFrameLayout : FrameLayout {
 
         canvasPath.addRoundRect(
             RectF(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat()),
-            AppUtils.dp2px(BaseApp.mInstance.context,8f),
-            AppUtils.dp2px(BaseApp.mInstance.context,8f),
+            AppUtils.dp2px(BaseApp.mInstance.context,8f).toFloat(),
+            AppUtils.dp2px(BaseApp.mInstance.context,8f).toFloat(),
             Path.Direction.CW
         )
         canvas.clipPath(canvasPath, Region.Op.REPLACE)
