@@ -1,11 +1,13 @@
 /*
  * Plain stand-in for FaceUnity's FURenderer (the renderer is not rebuilt here): setup finds no
- * native library and leaves the renderer unavailable.
+ * native library and leaves the renderer unavailable, so it tracks nothing and draws nothing.
  */
 package com.faceunity.nama;
 
 import android.content.Context;
 import android.util.Log;
+
+import com.faceunity.nama.listener.FURendererListener;
 
 public class FURenderer {
     private static final FURenderer INSTANCE = new FURenderer();
@@ -20,5 +22,19 @@ public class FURenderer {
 
     public String getVersion() {
         return "";
+    }
+
+    public void bindListener(FURendererListener listener) {
+    }
+
+    public void setDeviceOrientation(int orientation) {
+    }
+
+    /** Beautifies an I420 image in place; false when nothing was drawn (always, here). */
+    public boolean onDrawFrameSingleInput(byte[] img, int width, int height) {
+        return false;
+    }
+
+    public void release() {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for Agora RTC's event handler (the media engine itself is not rebuilt here): the
- * callbacks that the project overrides, which no engine calls.
+ * callbacks that the project overrides. The stand-in engine calls onConnectionStateChanged only.
  */
 package io.agora.rtc2;
 
@@ -18,6 +18,9 @@ public abstract class IRtcEngineEventHandler {
     }
 
     public void onLeaveChannel(RtcStats stats) {
+    }
+
+    public void onLocalVideoStateChanged(Constants.VideoSourceType source, int state, int reason) {
     }
 
     public void onConnectionStateChanged(int state, int reason) {

@@ -139,8 +139,8 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
     }
 
     override fun initView() {
-        calling = true
-        video = true
+        isCalling = true
+        isVideo = true
         // Must run before the fields below are read, or nickName, headImg and clientRoleType keep
         // their defaults.
         ARouter.getInstance().inject(this)
@@ -205,7 +205,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
         }
         //取消
         mBinding.cancel.setOnClickListener {
-            calling = false
+            isCalling = false
             val req = RoomBean()
             req.roomId = channelName
             viewModel.exitRoom(req)
@@ -410,7 +410,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
      */
     private val isLevelObserver = Observer<String> {
         if (it == channelName) {
-            calling = false
+            isCalling = false
             val req = RoomBean()
             req.roomId = channelName
             viewModel.exitRoom(req)
@@ -422,7 +422,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
      */
     private val exitRoomObserver = Observer<Boolean> {
         if (it == true) {
-            calling = false
+            isCalling = false
             mRtcEngine?.stopAudioMixing()
             // loopback true plays the tone locally only; a cycle of 1 plays it once.
             mRtcEngine?.startAudioMixing("/assets/cancel_music.wav", true, 1)
@@ -433,7 +433,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
     override fun startObserve() {
         viewModel.checkRoomClose.observe(this) { isD ->
             if (isD == true) {
-                calling = false
+                isCalling = false
                 val req = RoomBean()
                 req.roomId = channelName
                 viewModel.exitRoom(req)
@@ -769,7 +769,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
      * closes when the ExitRoom event arrives.
      */
     fun exitRomm() {
-        calling = false
+        isCalling = false
         mBinding.timer.stop()
         mRechargeHandler.removeCallbacks(mRecharge)
         mRtcEngine?.stopAudioMixing()
@@ -783,7 +783,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
         super.onDestroy()
         stopService(Intent(this, ForeService::class.java))
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        calling = false
+        isCalling = false
         LiveEventBus.get<Boolean>("isCall").post(false)
         // The observeForever observers must be removed here, or they would keep a reference to the
         // destroyed activity.

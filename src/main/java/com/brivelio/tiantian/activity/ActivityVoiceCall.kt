@@ -87,12 +87,11 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
         ) as CallModel
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_voice_call
+    override fun getLayoutResId(): Int = R.layout.activity_voice_call
 
     override fun initView() {
-        calling=true
-        video=false
+        isCalling=true
+        isVideo=false
         // Must run before nickName, headImg, channelName or clientRoleType are read. Until then
         // they hold their defaults.
         ARouter.getInstance().inject(this)
@@ -140,7 +139,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
             viewModel.enterRoom(bean)
         }
         mBinding.cancel.setOnClickListener {//挂断
-            calling=false
+            isCalling=false
             val bean = RoomBean()
             bean.roomId = channelName
             viewModel.exitRoom(bean)
@@ -256,7 +255,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
      */
     private val isLevelObserver = Observer<String> { roomId: String ->
         if (roomId == channelName) {
-            calling = false
+            isCalling = false
             val bean = RoomBean()
             bean.roomId = channelName
             viewModel.exitRoom(bean)
@@ -401,7 +400,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
     }
     private val mCalHandler = Handler(Looper.getMainLooper())
     private val mTicker: Runnable = Runnable {
-        calling=false
+        isCalling=false
         val bean = RoomBean()
         bean.roomId = channelName
         viewModel.exitRoom(bean)
@@ -593,7 +592,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
         override fun onUserOffline(uid: Int, reason: Int) {
             super.onUserOffline(uid, reason)
             runOnUiThread {
-                calling=false
+                isCalling=false
                 if (floatWindowView!=null) {
                     bindingFloat?.txt?.text = "已挂断"
                     bindingFloat?.txt?.setTextColor(Color.parseColor("#FFFF6464"))
@@ -635,7 +634,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
             super.onConnectionStateChanged(state, reason)
             //连接状态
             if (reason==3) {
-                calling=false
+                isCalling=false
                 if (floatWindowView!=null) {
                     bindingFloat?.txt?.text = "已挂断"
                     bindingFloat?.txt?.setTextColor(Color.parseColor("#FFFF6464"))

@@ -356,12 +356,12 @@ class FaceBeautySettingActivity : BaseActivity<FaceBeautyModel, ActivityFaceBeau
         // Rendering is switched off before the preview stops, and the FaceUnity renderer is
         // released before RtcEngine.destroy(), so no captured frame reaches the preprocessor after
         // its resources are gone.
-        preprocessor!!.setRenderEnable(false)
+        preprocessor?.setRenderEnable(false)
         rtcEngine!!.run {
             leaveChannel()
             stopPreview()
         }
-        preprocessor!!.releaseFURender()
+        preprocessor?.releaseFURender()
         mSensorManager.unregisterListener(this)
         RtcEngine.destroy()
         super.onDestroy()
