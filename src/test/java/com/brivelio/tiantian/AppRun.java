@@ -1,0 +1,90 @@
+package com.brivelio.tiantian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Run by {@link AppLauncher}, not by Surefire: the host's part of starting the app. Robolectric
+ * creates the manifest's Application; this opens the manifest's launcher activity, follows each
+ * activity that the app starts, and prints every screen's visible texts and saves a PNG of it
+ * under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+    @Test
+    public void run() throws Exception {
+        APIHost.INSTANCE.setDefalutBaseUrl(System.getProperty("app.baseUrl", APIHost.INSTANCE.getDefalutBaseUrl()));
+        System.out.println("Application started: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName("com.brivelio.tiantian.activity.SplashActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("SplashActivity is not in the build yet: only the backend and the Application were started.");
+            return;
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), launcher);
+        for (int screen = 1; next != null && screen <= 5; screen++) {
+            Activity activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            settle(activity);
+            show(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    /** Lets the main looper run what the screen posted, and waits for its network answers. */
+    static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    static void show(Activity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   saved " + png.getPath());
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
