@@ -16,7 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.junit.After
+import org.koin.core.context.stopKoin
 import java.lang.reflect.Modifier
 
 /**
@@ -24,8 +25,12 @@ import java.lang.reflect.Modifier
  * and each public view field of the binding holds the view that carries the field's id.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LayoutsPart1Test {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_IMProject)
     private val inflater = LayoutInflater.from(context)
 

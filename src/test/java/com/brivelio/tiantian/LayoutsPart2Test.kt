@@ -1,6 +1,5 @@
 package com.brivelio.tiantian
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,15 +19,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.junit.After
+import org.koin.core.context.stopKoin
 
 /**
  * Part 2 of the layouts: every fragment, list item, dialog and pop-up layout inflates through its
  * binding class, and each binding field holds the view that carries its id.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutsPart2Test {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_IMProject)
     private val inflater = LayoutInflater.from(context)
 
