@@ -59,13 +59,16 @@ public class BaseApp extends Application {
 
     /**
      * What ARouter's build plugin (arouter-register) adds to LogisticsCenter.loadRouterMap(): the
-     * generated route root is registered by name, since no build step scans the classes for it.
+     * generated route indexes, the app's and ARouter's own (its field-injection service), are
+     * registered by name, since no build step scans the classes for them.
      */
     private void registerRoutes() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+            for (String index : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + index);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
