@@ -69,7 +69,7 @@ class LayoutsPart2Test {
     private val waiting = setOf("FragmentPlazaBinding")
 
     /** Layouts whose views are all bound by tag or unnamed, so the binding has no view field. */
-    private val fieldless = setOf("adapter_gold_page_item", "dialog_select_img", "fragment_nearby", "fragment_trends")
+    private val fieldless = setOf("adapter_gold_page_item", "dialog_select_img", "fragment_nearby")
 
     private fun className(layout: String) =
         layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"

@@ -29,9 +29,9 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
      * Each pick list stays null until the picker returns. The rz handler checks only for null, and
      * every use reads just the first item.
      */
-    var selectZM: MutableList<LocalMedia>? = null
-    var selectFM: MutableList<LocalMedia>? = null
-    var selectSP: MutableList<LocalMedia>? = null
+    var selectZM: MutableList<LocalMedia?>? = null
+    var selectFM: MutableList<LocalMedia?>? = null
+    var selectSP: MutableList<LocalMedia?>? = null
     var permission: MutableList<String> = ArrayList()
     var requestPermission: String = ""
 
@@ -77,14 +77,14 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             // from this image.
             OssUtil.uploadImage(
                 this,
-                selectZM!!.get(0).getRealPath(),
+                selectZM!!.get(0)!!.getRealPath(),
                 6,
                 null,
                 false,
                 object : OssUtil.OSSUploadHelperCallback {
-                    override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                    override fun onSuccess(allPathMap: Map<String, String>) {
                     }
-                    override fun onSuccess(urlPath: MutableList<String>) {
+                    override fun onSuccess(urlPath: List<String>) {
                     }
 
                     override fun onSuccess(urlPath: String) {
@@ -120,7 +120,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         // CenterCrop runs before RoundedCorners so the corners are cut on the
                         // cropped bitmap. Reversing them would let the crop trim the rounded edges
                         // away.
-                        Glide.with(this).load(images.get(0).getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.zmImg)
+                        Glide.with(this).load(images.get(0)!!.getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.zmImg)
                     }
                 }
             }
@@ -139,7 +139,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         selectFM = images
                         val radius = AppUtils.dp2px(this, 10.0f)
                         val roundedCorners = RoundedCorners(radius)
-                        Glide.with(this).load(images.get(0).getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.fmImg)
+                        Glide.with(this).load(images.get(0)!!.getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.fmImg)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         selectZM = images
                         val radius = AppUtils.dp2px(this, 10.0f)
                         val roundedCorners = RoundedCorners(radius)
-                        Glide.with(this).load(images.get(0).getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.zmImg)
+                        Glide.with(this).load(images.get(0)!!.getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.zmImg)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         selectFM = images
                         val radius = AppUtils.dp2px(this, 10.0f)
                         val roundedCorners = RoundedCorners(radius)
-                        Glide.with(this).load(images.get(0).getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.fmImg)
+                        Glide.with(this).load(images.get(0)!!.getRealPath()).transform(CenterCrop(),roundedCorners).into(mBinding.fmImg)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         selectSP = images
                         // No transform is applied. Glide shows a frame taken from the local video
                         // as the preview.
-                        Glide.with(this).load(images.get(0).getRealPath()).into(mBinding.grSp)
+                        Glide.with(this).load(images.get(0)!!.getRealPath()).into(mBinding.grSp)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             // chain begins. This is the only upload in the chain that passes true.
             OssUtil.uploadImage(
                 this,
-                selectSP!!.get(0).getRealPath(),
+                selectSP!!.get(0)!!.getRealPath(),
                 6,
                 null,
                 true,
@@ -233,10 +233,10 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                     override fun onSuccess(urlPath: String) {
                         viewModel.rz_sp.postValue(urlPath)
                     }
-                    override fun onSuccess(urlPath: MutableList<String>) {
+                    override fun onSuccess(urlPath: List<String>) {
                     }
 
-                    override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                    override fun onSuccess(allPathMap: Map<String, String>) {
                     }
 
                     override fun onProgress(progress: Int) {}
@@ -253,7 +253,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             // non-null in rz before that upload started.
             OssUtil.uploadImage(
                 this,
-                selectFM!!.get(0).getRealPath(),
+                selectFM!!.get(0)!!.getRealPath(),
                 6,
                 null,
                 false,
@@ -261,10 +261,10 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                     override fun onSuccess(urlPath: String) {
                         viewModel.sfz_fm.postValue(urlPath)
                     }
-                    override fun onSuccess(urlPath: MutableList<String>) {
+                    override fun onSuccess(urlPath: List<String>) {
                     }
 
-                    override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                    override fun onSuccess(allPathMap: Map<String, String>) {
                     }
 
                     override fun onProgress(progress: Int) {}

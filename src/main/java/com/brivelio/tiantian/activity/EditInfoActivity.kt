@@ -54,8 +54,8 @@ import org.koin.android.compat.ViewModelCompat
  */
 class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnAddressPickedListener {
 
-    var selectHead: List<LocalMedia>? = null
-    private var pendingHead: List<LocalMedia>? = null
+    var selectHead: List<LocalMedia?>? = null
+    private var pendingHead: List<LocalMedia?>? = null
     var pageNum = 1
     var pageSize = 10
     var imageData = mutableListOf<ImgBean>()
@@ -81,7 +81,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
         mBinding.tvGoVerify.setOnClickListener {
             ARouter.getInstance().build("/app/FaceVerifyActivity").navigation()
         }
-        imgAdapter.setMaxNum(6)
+        imgAdapter.maxNum = 6
         mBinding.recy.layoutManager = GridLayoutManager(this, 3)
         mBinding.recy.adapter = imgAdapter
         mBinding.head.setOnClickListener {
@@ -110,7 +110,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                         imgAdapter.notifyDataSetChanged()
                     }
                     else
-                        viewModel.removeUserPhoto(RemovePhotoIds(mutableListOf(id)))
+                        viewModel.removeUserPhoto(RemovePhotoIds(arrayListOf(id)))
                 }
             }
             // Returning false leaves the long press unconsumed.
@@ -135,7 +135,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                     AppUtil.selectImageVideoActivity(this, maxNum - adapter.items.size,SelectMimeType.ofImage()) {
                         it.forEach {
                             val bean = ImgBean()
-                            bean.path = it.realPath
+                            bean.path = it!!.realPath
                             // These entries keep the default isUrl, so the update observer treats
                             // them as local files still to upload.
                             bean.type = 1
@@ -191,7 +191,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             // With a new avatar, the upload runs first and the profile update waits for its URL.
             // Without one, the profile is updated directly.
             selectHead?.let {
-                OssUtil.uploadImage(this@EditInfoActivity, it[0].realPath,
+                OssUtil.uploadImage(this@EditInfoActivity, it[0]!!.realPath,
                     1, null, false,
                     object : OssUtil.OSSUploadHelperCallback {
                         override fun onSuccess(urlPath: String) {
@@ -216,7 +216,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
 
                         override fun onProgress(progress: Int) {}
 
-                        override fun onSuccess(urlPath: MutableList<String>) {}
+                        override fun onSuccess(urlPath: List<String>) {}
 
                         override fun onSuccess(allPathMap: Map<String, String>) {}
                     })
@@ -316,13 +316,13 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             Logger.d(Gson().toJson(it))
             // When face verification is on, the cropped pick is held back and a face token is
             // requested. The avatar is only shown after the comparison passes.
-            if (UserMMKV.isVerifyFace()) {
+            if (UserMMKV.isVerifyFace) {
                 pendingHead = it
                 viewModel.getFaceToken()
             } else {
                 selectHead = it
                 RequestOptions().transform(RoundedCorners(8))
-                Glide.with(this).load(it[0].cutPath).centerCrop().circleCrop().into(mBinding.head)
+                Glide.with(this).load(it[0]!!.cutPath).centerCrop().circleCrop().into(mBinding.head)
             }
         }
     }
@@ -379,7 +379,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                 OssUtil.uploadImage(this, null,
                     5, list, false, object :
                         OssUtil.OSSUploadHelperCallback {
-                        override fun onSuccess(urlPath: MutableList<String>) {
+                        override fun onSuccess(urlPath: List<String>) {
                             var url = ""
                             // URLs are joined with ";". For example, [a, b, c] becomes "a;b;c",
                             // with no trailing separator.
@@ -459,17 +459,17 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             val accessKeySecret=it.accessKeySecret
             viewModel.defUI.showDialog.postValue("人脸对比中,请稍候...")
             val imageUrl:String?
-            if (pendingHead!![0].cutPath!!.isEmpty())
-                imageUrl=pendingHead!![0].cutPath
+            if (pendingHead!![0]!!.cutPath!!.isNotEmpty())
+                imageUrl=pendingHead!![0]!!.cutPath
             else
-                imageUrl=pendingHead!![0].realPath
+                imageUrl=pendingHead!![0]!!.realPath
             val path = imageUrl!!
             // The comparison runs on a plain background thread. Its result returns through the
             // COMPARE_FACE_SUCCESS or COMPARE_FACE_FAILED events, tagged with eventbusLabel.
             Thread {
                         // The x-oss-process parameter asks OSS to scale the stored face image to
                         // 20% before it is fetched.
-                        CompareFace().imageFaceCompareForLocal(path,UserMMKV.getUserFaceImg()+"?x-oss-process=image/resize,p_20",keyId,accessKeySecret,securityToken, eventbusLabel)
+                        CompareFace().imageFaceCompareForLocal(path,UserMMKV.userFaceImg+"?x-oss-process=image/resize,p_20",keyId,accessKeySecret,securityToken, eventbusLabel)
             }.start()
         }
         LiveEventBus.get<LabelEvent>("COMPARE_FACE_SUCCESS").observe(this) {
@@ -482,7 +482,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                     selectHead = pendingHead
                     pendingHead = null
                     RequestOptions().transform(RoundedCorners(8))
-                    Glide.with(this).load(selectHead!![0].realPath).centerCrop().circleCrop().into(mBinding.head)
+                    Glide.with(this).load(selectHead!![0]!!.realPath).centerCrop().circleCrop().into(mBinding.head)
                 }else{
                     // On a mismatch the pick is discarded, and the previous avatar stays in place.
                     pendingHead = null

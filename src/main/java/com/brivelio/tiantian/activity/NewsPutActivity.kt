@@ -43,7 +43,7 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
             finish()
         }
         imgAdapter= NewsPutsImgAdapter(imageData)
-        imgAdapter?.setMaxNum(9)
+        imgAdapter?.maxNum = 9
         // Images open as a gallery over every item, starting at the tapped one. A video opens
         // ShowImgActivity with its cover as imgPath and the file as videoPath.
         imgAdapter?.addOnItemChildClickListener(R.id.pic){adpter, view, position ->
@@ -95,7 +95,7 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
             viewModel.defUI.showDialog.call()
             // isVideo stays null until something is picked, so a post with no media falls to the
             // last branch and sends an empty URL, which makes the observer submit text only.
-            if (viewModel.isVideo().value == false){
+            if (viewModel.isVideo.value == false){
                 val img = mutableListOf<String>()
                 for (i in imageData){
                     img.add(i.path)
@@ -111,7 +111,7 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                     override fun onProgress(progress: Int) {
                     }
 
-                    override fun onSuccess(urlPath: MutableList<String>) {
+                    override fun onSuccess(urlPath: List<String>) {
                         var str = ""
                         // Uploaded URLs are joined with ";" and no trailing separator, e.g. ["a",
                         // "b"] gives "a;b".
@@ -124,10 +124,10 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                         viewModel.imageUpLoadUrl.postValue(str)
                     }
 
-                    override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                    override fun onSuccess(allPathMap: Map<String, String>) {
                     }
                 })
-            }else if(viewModel.isVideo().value == true){
+            }else if(viewModel.isVideo.value == true){
                 // Video posts take two uploads in a chain: the cover goes first, and its URL in
                 // videoImg starts the video upload in startObserve. That order matters because the
                 // imageUpLoadUrl observer reads videoImg.value with !!.
@@ -143,10 +143,10 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                     override fun onProgress(progress: Int) {
                     }
 
-                    override fun onSuccess(urlPath: MutableList<String>) {
+                    override fun onSuccess(urlPath: List<String>) {
                     }
 
-                    override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                    override fun onSuccess(allPathMap: Map<String, String>) {
                     }
                 })
             }else{
@@ -161,21 +161,21 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
             maxNum-=result.size
             for ( image in result){
                 val path = ImgBean()
-                path.path = image.realPath
+                path.path = image!!.realPath
                 path.type = 0
                 // A mime type containing "video" splits into more than one part
                 val type = image.mimeType!!.split("video")
                 if (type.size>1){
-                    viewModel.isVideo().value = true
+                    viewModel.isVideo.value = true
                     // A video post holds one item, so the grid stops offering more slots.
-                    imgAdapter?.setMaxNum(1)
+                    imgAdapter?.maxNum = 1
                     path.type = 1
                     path.videoImgPath = image.videoThumbnailPath
                 }else{
                     // Once an image is picked, later picks are limited to images.
                     this@NewsPutActivity.type = SelectMimeType.ofImage()
-                    imgAdapter?.setMaxNum(6)
-                    viewModel.isVideo().value = false
+                    imgAdapter?.maxNum = 6
+                    viewModel.isVideo.value = false
                 }
                 imageData.add(path)
             }
@@ -206,11 +206,11 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
         viewModel.imageUpLoadUrl.observe(this){
            var bean =  NewsAddBean()
             bean.content = mBinding.editTxt.text.toString()
-            if (viewModel.isVideo().value == true){
+            if (viewModel.isVideo.value == true){
                 bean.picType = 2
                 bean.picUrl = it!!
                 bean.coverPic = viewModel.videoImg.value!!
-            }else if(viewModel.isVideo().value == false){
+            }else if(viewModel.isVideo.value == false){
                 bean.picType = 1
                 bean.picUrl = it!!
             }
@@ -229,10 +229,10 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                 override fun onProgress(progress: Int) {
                 }
 
-                override fun onSuccess(urlPath: MutableList<String>) {
+                override fun onSuccess(urlPath: List<String>) {
                 }
 
-                override fun onSuccess(allPathMap: MutableMap<String, String>) {
+                override fun onSuccess(allPathMap: Map<String, String>) {
                 }
             })
         }

@@ -15,7 +15,7 @@ class BindChildAdapter : BaseQuickAdapter<BindChildRow, BindChildAdapter.VH>() {
         holder.bind.bean = item
         // Requests bound to itemView, so rebinding a recycled holder replaces the earlier load.
         Glide.with(holder.itemView)
-            .load(item?.auditMsg)
+            .load(item?.avatar)
             .centerCrop()
             .circleCrop()
             .into(holder.bind.head)

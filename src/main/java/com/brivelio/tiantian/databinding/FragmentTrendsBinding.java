@@ -3,20 +3,38 @@ package com.brivelio.tiantian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivelio.tiantian.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for R.layout.fragment_trends.
  */
 public abstract class FragmentTrendsBinding extends ViewDataBinding {
-  protected FragmentTrendsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPage;
+
+  protected FragmentTrendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layout,
+      TabLayout tabLayout,
+      ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.tabLayout = tabLayout;
+    this.viewPage = viewPage;
   }
 
   @NonNull

@@ -68,7 +68,7 @@ class FragmentNews(private val isFollow: Boolean, private val isMine: Boolean) :
         }
 
         adapter.setOnItemLickClickListener(object : NewsAdapter.OnLikeClickListener {
-            override fun likeOnItemClickListener(holder: RecyclerView.ViewHolder, position: Int, item: Row?) {
+            override fun likeOnItemClickListener(holder: RecyclerView.ViewHolder?, position: Int, item: Row?) {
                 if (ClickUtil.isFastClick())
                     return
                 // The like is toggled and counted locally before the request. likeNum is a string,

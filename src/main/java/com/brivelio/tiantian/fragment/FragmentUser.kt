@@ -37,7 +37,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         fun newInstance() = FragmentUser()
     }
 
-    var selectHead: List<LocalMedia>? = null
+    var selectHead: List<LocalMedia?>? = null
     var permission = mutableListOf<String>()
     var requestPermission: String = ""
     /**
@@ -61,7 +61,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         }
         mBinding.head.setOnClickListener {
             ARouter.getInstance().build("/app/ChartUserInfoActivity")
-                .withString("userId", UserMMKV.getUserId())
+                .withString("userId", UserMMKV.userId)
                 .navigation()
         }
         mBinding.tvChangeHead.setOnClickListener {
@@ -153,7 +153,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             viewModel.getSignInMessageList()
         }
         mBinding.tvMyCustomer.setOnClickListener {
-            val customerInfo = UserMMKV.getCustomerInfo()
+            val customerInfo = UserMMKV.customerInfo
             // Without linked customer info, the user only gets a toast and no chat is opened.
             if (customerInfo != null) {
                 val id = customerInfo.id.toString()
@@ -168,7 +168,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             }
         }
         mBinding.kf.setOnClickListener {
-            val customerInfo = UserMMKV.getCustomerInfo()
+            val customerInfo = UserMMKV.customerInfo
             if (customerInfo != null) {
                 ARouter.getInstance().build("/app/CustomerActivity")
                     .withString("o2cUserId", customerInfo.id.toString())
@@ -189,7 +189,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             // COMPARE_FACE_SUCCESS observer, which reads it back.
             selectHead = it
             // With face verification on, the new head must match the verified face first
-            if (UserMMKV.isVerifyFace()) {
+            if (UserMMKV.isVerifyFace) {
                 viewModel.getFaceToken_2()
             } else {
                 updateHead(it)
@@ -197,14 +197,14 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         }
     }
 
-    private fun updateHead(selectHead: List<LocalMedia>?) {
+    private fun updateHead(selectHead: List<LocalMedia?>?) {
         viewModel.defUI.showDialog.postValue("上传中")
         if (selectHead != null) {
 
 
             OssUtil.uploadImage(
                 requireActivity(),
-                selectHead[0].realPath,
+                selectHead[0]!!.realPath,
                 1,
                 null,
                 false,
@@ -362,8 +362,8 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             Thread {
                 val compareFace = CompareFace()
                 compareFace.imageFaceCompareForLocal(
-                    selectHead!![0].compressPath!!,
-                    UserMMKV.getUserFaceImg() + "?x-oss-process=image/resize,p_20",
+                    selectHead!![0]!!.compressPath!!,
+                    UserMMKV.userFaceImg + "?x-oss-process=image/resize,p_20",
                     accessKeyId,
                     accessKeySecret,
                     securityToken, eventbusLabel
