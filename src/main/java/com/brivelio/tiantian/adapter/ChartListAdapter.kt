@@ -42,7 +42,7 @@ class ChartListAdapter : BaseQuickAdapter<V2TIMConversation, ChartListAdapter.VH
         }
         holder.bind.content.text = if (message?.revokerInfo != null) {
             when (message.revokerInfo?.userID) {
-                UserMMKV.getUserId() -> {
+                UserMMKV.userId -> {
                     "你撤回了一条消息"
                 }
                 else -> {
