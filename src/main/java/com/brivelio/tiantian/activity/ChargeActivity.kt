@@ -14,8 +14,8 @@ class ChargeActivity : BaseActivity<ChargeModel, ActivityChargeBinding>() {
         return R.layout.activity_charge
     }
 
-    override val customViewModel: ChargeModel
-        get() = ViewModelCompat.getViewModel(this, ChargeModel::class.java)
+    override fun getCustomViewModel(): ChargeModel =
+        ViewModelCompat.getViewModel(this, ChargeModel::class.java)
 
     override fun initView() {
         paddingByStatusBar(mBinding.topView.layout)

@@ -60,7 +60,6 @@ import com.brivelio.tiantian.util.SoftHideKeyBoardUtil
 import com.brivelio.tiantian.util.SvgaUtils
 import com.brivelio.tiantian.util.TimeUtil
 import com.brivelio.tiantian.util.UserMMKV
-import com.brivelio.tiantian.util.DialogUtil.showGiftDialog
 import com.brivelio.tiantian.util.showIntimacyDialog
 import com.google.gson.Gson
 import com.hoko.blur.HokoBlur
@@ -91,7 +90,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
     val topAdapter=ChartTopAdapter()
     val quick: ChartQuickAdapter = ChartQuickAdapter()
     @JvmField
-    @Autowired(name = "userId")
+    @Autowired(name = "o2cUserId")
     var o2cUserId: String?=null
     @JvmField
     @Autowired
@@ -169,7 +168,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         // With stack-from-end and reverse layout together, adapter position 0 is the newest
         // message and sits at the bottom. That is why new messages are added at index 0 and older
         // history is appended at the end.
-        layoutManager.isStackFromEnd=true
+        layoutManager.stackFromEnd=true
         layoutManager.reverseLayout=true
         mBinding.recy.layoutManager = layoutManager
         mBinding.recy.adapter = holder?.adapter
@@ -192,14 +191,12 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
             this.showTipDialog(
                 "确定要拉黑他吗",
                 "拉黑后你将收不到对方的消息",
-                this
-            ) {
-                //拉黑
-                viewModel.addBlack(o2cUserId?:"")
-            }
+                this,
+                ChartActivityBlackLambda(this)
+            )
         }
         //语音消息
-        mBinding.yyButton.setActivity(this)
+        mBinding.yyButton.activity = this
         mBinding.bq.setOnClickListener {  }
         mBinding.yyth.setOnClickListener {
             if (ClickUtil.isFastClick()){
@@ -392,16 +389,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                     img=v.findViewById(R.id.animation)
                     (img?.background as AnimationDrawable).start()
 
-                    bean.soundElem.getUrl(object:V2TIMValueCallback<String>{
-                        override fun onSuccess(filePath: String?) {
-                            //把音频全部下载完成
-                            Log.i(ContentValues.TAG, "onSuccess: "+filePath)
-                        }
-
-                        override fun onError(p0: Int, p1: String?) {
-                            Log.i(ContentValues.TAG, "onError: "+p0+p1)
-                        }
-                    })
+                    bean.soundElem.getUrl(ChartActivityPlayCallback(this))
                 }
             else->{}
             }
@@ -411,7 +399,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                 return@setOnClickListener
             }
             viewModel.giftLabel.observe(this){
-                showGiftDialog(it,this) { goldNum -> goldNum.text = "${viewModel.gold.value?:0}" }
+                ChartActivityGiftDialogLambda(this)(it)
             }
         }
         // The input cannot take focus while a gift animation is playing.
@@ -700,6 +688,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                             it.num=giftItemBean?.num!!
                         }
                         viewModel.giveGift(bean) { isSuccess ->
+                            ChartActivityGiftSuccessLambda(this@ChartActivity)(isSuccess)
                             if (!isSuccess) {
                                 //没有金币
                                 mBinding.svgaView.pauseAnimation()
@@ -913,11 +902,11 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
      * 选择图片 视频
      */
     internal fun selectImages(galleryType:Int){
-        AppUtil.selectImageVideoActivity(this,6,galleryType) { mutableList: List<LocalMedia> ->
+        AppUtil.selectImageVideoActivity(this,6,galleryType) { mutableList: List<LocalMedia?> ->
             if (mutableList.isNotEmpty()){
                 var videos= mutableListOf<SendVideoBean>()
                 var imgs= mutableListOf<String>()
-                for (media in mutableList){
+                for (media in mutableList.filterNotNull()){
                     if (media.videoThumbnailPath!=null){
                         // The type is the text after the last dot, so "clip.mov" gives "mov". A
                         // path with no dot yields the whole path.
@@ -935,7 +924,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                     viewModel.defUI.showDialog.call()
                     viewModel.selectVideo.postValue(videos)
                 }
-                if (mutableList.size>0) {
+                if (imgs.size>0) {
                     viewModel.defUI.showDialog.call()
                     viewModel.selectImage.postValue(imgs)
                 }

@@ -79,7 +79,7 @@ class ChartMoreSettingActivity :
             finish()
         }
         mBinding.topView.rightTxt.text = "保存"
-        mBinding.addVoice.setActivity(this)
+        mBinding.addVoice.activity = this
         // A press is consumed while any voice exists, uploaded (soundUrl) or freshly recorded
         // (voicePath), so a new recording can only start after deleting. Returning false lets the
         // button handle the touch itself.
@@ -192,7 +192,7 @@ class ChartMoreSettingActivity :
             }
         }
         // The grid holds at most one picture.
-        imgAdapter.setMaxNum(1)
+        imgAdapter.maxNum = 1
         mBinding.recy.layoutManager = GridLayoutManager(this, 3)
         mBinding.recy.adapter = imgAdapter
         imgAdapter.addOnItemChildClickListener(R.id.pic) { adapter, view, position ->
@@ -242,7 +242,7 @@ class ChartMoreSettingActivity :
             when (type) {
                 0 -> {
                     if (imageData.size > 0) {
-                        if (imageData[0].path != content) {
+                        if (imageData[0].path != imgUrl) {
                             viewModel.defUI.showDialog.call()
                             OssUtil.uploadImage(
                                 this,

@@ -72,7 +72,7 @@ class ChartSettingActivity : BaseActivity<UserModel, ActivityChartSettingBinding
 
     override fun startObserve() {
         // Any "ReFresh" event reloads the settings.
-        LiveEventBus.get("ReFresh").observe(this) { initData() }
+        LiveEventBus.get<String>("ReFresh").observe(this) { initData() }
         viewModel.accostInfoResult.observe(this) {
             it?.let {
                 // Only the first entry is used; a null or empty list leaves labels and fields

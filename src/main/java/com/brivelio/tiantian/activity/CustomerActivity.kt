@@ -119,6 +119,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
     override fun initView() {
         paddingByStatusBar(mBinding.topView.layout)
         ARouter.getInstance().inject(this)
+        rootView = window.decorView
         // With reverseLayout, adapter position 0 sits at the bottom. New messages are inserted at
         // index 0, and older history is appended at the end.
         layoutManager.reverseLayout = true
@@ -147,7 +148,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
                 }
             }
         }
-        mBinding.yyButton.setActivity(this)
+        mBinding.yyButton.activity = this
         mBinding.bq.setOnClickListener {
         }
         mBinding.yyth.setOnClickListener {
@@ -580,13 +581,14 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
                                 bean.videoFildePath = media.realPath
                                 bean.snapShopPath = media.videoThumbnailPath
                                 bean.type = type
+                                videoList.add(bean)
                             }
                         }
                         if (videoList.size > 0) {
                             viewModel.defUI.showDialog.call()
                             viewModel.selectVideo.postValue(videoList)
                         }
-                        if (result.size > 0) {
+                        if (imgList.size > 0) {
                             viewModel.defUI.showDialog.call()
                             viewModel.selectImage.postValue(imgList)
                         }

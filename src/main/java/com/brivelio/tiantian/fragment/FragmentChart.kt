@@ -54,7 +54,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
 
 
     override fun startObserve() {
-        LiveEventBus.get("NoticeReadChange").observe(viewLifecycleOwner){
+        LiveEventBus.get<Boolean>("NoticeReadChange").observe(viewLifecycleOwner){
             if(it as Boolean){
                 viewModel.getUnReadNum()
 
@@ -72,8 +72,8 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
     }
 
     override fun getCustomViewModel(): ChartModel =ViewModelCompat.getViewModel(this, ChartModel::class.java)
-    override val layoutResId: Int
-        get() = R.layout.fragment_chart
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_chart
 
     fun initPage(){
         paddingByStatusBar(mBinding.layout)
@@ -101,7 +101,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
                 requireActivity()
             ) {
                 if (it) {
-                    LiveEventBus.get("DeleteAllChart").post(true)
+                    LiveEventBus.get<Boolean>("DeleteAllChart").post(true)
                 }
             }
         }
@@ -129,7 +129,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
                 mBinding.viewPage.setCurrentItem(tab!!.position)
 
                 if(tab.text == names[1]){
-                    LiveEventBus.get("RefreshNotice").post(true)
+                    LiveEventBus.get<Boolean>("RefreshNotice").post(true)
                     viewModel.getUnReadNum()
                 }
             }
@@ -155,7 +155,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
                  mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(position))
 
                  if(position == 1){
-                    LiveEventBus.get("RefreshNotice").post(true)
+                    LiveEventBus.get<Boolean>("RefreshNotice").post(true)
                     viewModel.getUnReadNum()
                 }
             }

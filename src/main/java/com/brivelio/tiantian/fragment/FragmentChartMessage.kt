@@ -46,7 +46,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
 
     fun isNum(str: String) = Pattern.compile("[0-9]*").matcher(str).matches()
 
-    fun isCustomer(str: String) = str == UserMMKV.getCustomerInfo().id.toString()
+    fun isCustomer(str: String) = str == UserMMKV.customerInfo.id.toString()
 
     fun customerReadCount(){
         if (customer?.lastMessage==null || customer?.lastMessage?.isRead == true){
@@ -99,7 +99,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
         filter.conversationType=0
 
         adapter.apply {
-            stateViewEnable = true
+            isStateViewEnable = true
             setStateViewLayout(requireActivity(),R.layout.adapter_empty_content_item)
         }
         mBinding.recy.adapter=adapter
@@ -139,12 +139,12 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
         })
         mBinding.kf.setOnClickListener {
             if (customer != null){
-                getViewModel().clickCustomer()
+                viewModel.clickCustomer()
             } else {
-                if(UserMMKV.getCustomerInfo() == null){
+                if(UserMMKV.customerInfo == null){
                     ToastUtils.showToast(activity,"账号未关联客服,请邮件联系!")
                 } else {
-                    getViewModel().clickCustomer()
+                    viewModel.clickCustomer()
                 }
             }
         }
@@ -178,7 +178,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
 
 
     override fun startObserve() {
-        getViewModel().clickCustomer.observe(this){
+        viewModel.clickCustomer.observe(this){
             if (customer != null) {
                 V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(
                     customer?.conversationID,0,0,this@FragmentChartMessage
@@ -191,7 +191,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
                     .navigation()
             } else {
                 ARouter.getInstance().build("/app/ChartActivity")
-                    .withString("o2cUserId", UserMMKV.getCustomerInfo().id.toString())
+                    .withString("o2cUserId", UserMMKV.customerInfo.id.toString())
                     .withString("o2cUserAvatar", "")
                     .withString("conversationID", "")
                     .navigation()
@@ -307,8 +307,8 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
         })
     }
 
-    override val customViewModel: ChartMessageModel?
-        get() = ViewModelCompat.getViewModel(this, ChartMessageModel::class.java)
+    override fun getCustomViewModel(): ChartMessageModel =
+        ViewModelCompat.getViewModel(this, ChartMessageModel::class.java)
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_chart_message
