@@ -144,12 +144,12 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
                 }
                 // payV2 blocks until the payment ends, so it runs on its own thread. Its result
                 // reaches mHandler as a message tagged SDK_PAY_FLAG.
-                val payRunnable = Thread(run)
+                val payRunnable = Thread { run() }
                 payRunnable.start()
             } else {
                 // The WeChat app id comes from the order response and is stored before the payment
                 // starts.
-                UserMMKV.setWxAppId(it.wxPayOut?.appid!!)
+                UserMMKV.wxAppId = it.wxPayOut?.appid!!
                 //微信支付
                 WXOrderStart.start(this, it.wxPayOut!!)
             }
@@ -163,12 +163,12 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
                 0 -> {
                     // RESULT_COUNT is the request code that onActivityResult uses to reload the
                     // gold list.
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).navigation(this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT)
                 }
 
                 -1 -> {
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).navigation(this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT)
                 }
 
@@ -211,7 +211,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
             when (resultStatus) {
                 "9000" -> {
                     //支付成功
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )
@@ -219,7 +219,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
 
                 "8000" -> {
                     //请求已受理
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )
@@ -227,7 +227,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
 
                 "4000" -> {
                     //支付失败
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )
@@ -235,7 +235,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
 
                 "5000" -> {
                     //支付失败
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )
@@ -248,7 +248,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
 
                 "6002" -> {
                     //网络连接出错
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )
@@ -256,7 +256,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
 
                 "6004" -> {
                     //支付结果未知（有可能已经支付成功），请查询商户订单列表中订单的支付状态
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap").withString("orderNumber", orderId)
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app").withString("orderNumber", orderId)
                         .withInt("payType", 1).withString("static", payResult["resultStatus"]).navigation(
                             this@CZCenterActivity, BaseApp.mInstance.RESULT_COUNT
                         )

@@ -35,7 +35,7 @@ class ExchangeRecordActivity :
         paddingByStatusBar(topViewMyselfLayout)
         mBinding.topView.titleTxt.text = "兑换记录"
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this, R.layout.adapter_empty_content_item)
         mBinding.recy.setAdapter(adapter)
 
@@ -47,7 +47,7 @@ class ExchangeRecordActivity :
                 // This flag makes the next response append rather than replace the list; it is
                 // cleared when that response arrives.
                 isLoadMore = true
-                getViewModel().exchangeRecord(pageNum, pageSize)
+                viewModel.exchangeRecord(pageNum, pageSize)
             } else {
                 mBinding.reLayout.finishLoadMore()
             }
@@ -55,16 +55,16 @@ class ExchangeRecordActivity :
         mBinding.reLayout.setOnRefreshListener {
             // A refresh restarts from the first page, and its result replaces the list.
             pageNum = 1
-            getViewModel().exchangeRecord(pageNum, pageSize)
+            viewModel.exchangeRecord(pageNum, pageSize)
         }
     }
 
     override fun initData() {
-        getViewModel().exchangeRecord(pageNum, pageSize)
+        viewModel.exchangeRecord(pageNum, pageSize)
     }
 
     override fun startObserve() {
-        getViewModel().exchangeRecord.observe(this){
+        viewModel.exchangeRecord.observe(this){
             // 收到数据，先关掉刷新动画
             if (mBinding.reLayout.isRefreshing) {
                 mBinding.reLayout.finishRefresh()

@@ -130,9 +130,9 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
         accountAdapter.setOnItemClickListener { adapter, view, position ->
             id = (adapter.items[position] as WithdrawAccountListResp).id!!
             for (item in adapter.items) {
-                (item as WithdrawAccountListResp).check = false
+                (item as WithdrawAccountListResp).isCheck = false
             }
-            (adapter.items[position] as WithdrawAccountListResp).check = true
+            (adapter.items[position] as WithdrawAccountListResp).isCheck = true
             adapter.notifyDataSetChanged()
         }
         accountAdapter.addOnItemChildClickListener(R.id.delete) { adapter, view, position ->
@@ -142,9 +142,9 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
         accountAdapter.addOnItemChildClickListener(R.id.radio) { adapter, view, position ->
             id = (adapter.items[position] as WithdrawAccountListResp).id!!
             for (item in adapter.items) {
-                (item as WithdrawAccountListResp).check = false
+                (item as WithdrawAccountListResp).isCheck = false
             }
-            (adapter.items[position] as WithdrawAccountListResp).check = true
+            (adapter.items[position] as WithdrawAccountListResp).isCheck = true
             adapter.notifyDataSetChanged()
         }
     }

@@ -51,8 +51,8 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
         true
     }
 
-    override val customViewModel: UserModel
-        get() = ViewModelCompat.getViewModel(this, UserModel::class.java)
+    override fun getCustomViewModel(): UserModel =
+        ViewModelCompat.getViewModel(this, UserModel::class.java)
 
 
     public override fun initView() {
@@ -92,7 +92,7 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
     }
 
     override fun startObserve() {
-        viewModel.goldOrderStatus.observe(this) { bean: PayStatusBean ->
+        for (status in listOf(viewModel.goldOrderStatus, viewModel.vipOrderStatus)) status.observe(this) { bean: PayStatusBean ->
             when (bean.payStatus) {
                 0 -> {
                     mBinding.waitG.visibility = View.GONE
@@ -138,8 +138,8 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_pay
+    override fun getLayoutResId(): Int =
+        R.layout.activity_pay
 
     override fun onDestroy() {
         super.onDestroy()

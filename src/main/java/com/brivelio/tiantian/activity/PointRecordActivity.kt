@@ -22,8 +22,8 @@ class PointRecordActivity : BaseActivity<UserModel, ActivityPointRecordBinding>(
      */
     val names = arrayListOf("收益记录", "消费记录")
 
-    override val customViewModel: UserModel
-        get() = ViewModelCompat.getViewModel(this, UserModel::class.java)
+    override fun getCustomViewModel(): UserModel =
+        ViewModelCompat.getViewModel(this, UserModel::class.java)
 
     override fun initView() {
         paddingByStatusBar(mBinding.topView.layout)
@@ -72,6 +72,6 @@ class PointRecordActivity : BaseActivity<UserModel, ActivityPointRecordBinding>(
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_point_record
+    override fun getLayoutResId(): Int =
+        R.layout.activity_point_record
 }

@@ -53,7 +53,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
             override fun onClick(widget: View) {
                 ARouter.getInstance().build("/app/H5Activity")
                     .withString("title", "会员服务协议")
-                    .withString("url", UserMMKV.getVipAgreement())
+                    .withString("url", UserMMKV.vipAgreement)
                     .navigation()
             }
 
@@ -77,9 +77,9 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
             vipId = adapter.items[position].id!!
             money = adapter.items[position].price.toString()
             adapter.items.forEach {
-                it.click = false
+                it.isClick = false
             }
-            adapter.items[position].click = true
+            adapter.items[position].isClick = true
             adapter.notifyDataSetChanged()
         }
 
@@ -145,7 +145,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                     when (resultMap["resultStatus"]) {
                         "9000" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -158,7 +158,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                         }
                         "8000" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -171,7 +171,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                         }
                         "4000" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -187,7 +187,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                         }
                         "6004" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -200,7 +200,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                         }
                         "5000" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -213,7 +213,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                         }
                         "6002" -> {
                             ARouter.getInstance()
-                                .build("/app/PayStatusActivity", "ap")
+                                .build("/app/PayStatusActivity", "app")
                                 .withString("orderNumber", orderId)
                                 .withInt("payType", 2).withString(
                                     "static",
@@ -276,7 +276,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
                     } else {
                         // The WeChat app id is stored before the launch. The outcome comes back
                         // through the "WXPayResult" event observed below, not through mHandler.
-                        UserMMKV.setWxAppId(it.wxPayOut?.appid!!)
+                        UserMMKV.wxAppId = it.wxPayOut?.appid!!
                         WXOrderStart.start(this, it.wxPayOut!!)
                     }
                 }
@@ -289,7 +289,7 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
             if (it[0].vipPriceData != null && it[0].vipPriceData!!.isNotEmpty()) {
                 // Preselects the first price so that vipId and money are set before any tap. This
                 // lets the vipId check pass without the user choosing.
-                it[0].vipPriceData!![0].click = true
+                it[0].vipPriceData!![0].isClick = true
                 vipId = it[0].vipPriceData!![0].id!!
                 money = it[0].vipPriceData!![0]?.price.toString()
             }
@@ -302,20 +302,20 @@ class VipActivity : BaseActivity<UserModel, ActivityVipBinding>() {
         }
 
 
-        // 0 and -1 both open the status page with payType 1, and -2 only shows a toast. Other
-        // values are ignored.
+        // 0 and -1 both open the status page with payType 2 (a VIP order), and -2 only shows a
+        // toast. Other values are ignored.
         LiveEventBus.get<Int>("WXPayResult").observe(this) {
             when (it) {
                 0 -> {
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap")
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app")
                         .withString("orderNumber", orderId)
-                        .withInt("payType", 1)
+                        .withInt("payType", 2)
                         .navigation(this, BaseApp.mInstance.RESULT_COUNT)
                 }
                 -1 -> {
-                    ARouter.getInstance().build("/app/PayStatusActivity", "ap")
+                    ARouter.getInstance().build("/app/PayStatusActivity", "app")
                         .withString("orderNumber", orderId)
-                        .withInt("payType", 1)
+                        .withInt("payType", 2)
                         .navigation(this, BaseApp.mInstance.RESULT_COUNT)
                 }
                 -2 -> {

@@ -40,7 +40,7 @@ class FragmentExchange : BaseFragment<UserModel, FragmentExchangeBinding>() {
         // assertion throws here.
         adapter = ExchangeInComeAdapter(type!!)
         adapter?.let {
-            it.setStateViewEnable(true)
+            it.isStateViewEnable = true
             it.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
             mBinding.recy.adapter = it
             it.setOnItemClickListener { adapter, view, position ->

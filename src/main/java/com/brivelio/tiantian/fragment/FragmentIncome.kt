@@ -40,7 +40,7 @@ class FragmentIncome(val type: Int) : BaseFragment<UserModel, FragmentIncomeBind
     override fun initView(savedInstanceState: Bundle?) {
 
         //设置空布局
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
 
         mBinding.recy.adapter = adapter

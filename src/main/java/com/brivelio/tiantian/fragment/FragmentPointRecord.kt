@@ -39,7 +39,7 @@ class FragmentPointRecord(val type: Int): BaseFragment<UserModel, FragmentPointR
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter.apply {
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
         }
 

@@ -35,7 +35,7 @@ class FragmentRechargeIncome(val type: Int) :
     private var canLoadMore = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapter.setStateViewEnable(true) //启用
+        adapter.isStateViewEnable = true //启用
         adapter.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
         mBinding.recy.adapter = adapter
 
