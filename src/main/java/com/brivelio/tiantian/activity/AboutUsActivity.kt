@@ -13,7 +13,7 @@ import org.koin.android.compat.ViewModelCompat
 /**
  * Shows the version text and an update check, fed by UserModel.updateApp.
  */
-class AboutUsActivity : BaseActivity<UserModel?, ActivityAboutUsBinding?>() {
+class AboutUsActivity : BaseActivity<UserModel, ActivityAboutUsBinding>() {
     var localVersion = 0
 
     override fun getLayoutResId(): Int {
@@ -25,45 +25,45 @@ class AboutUsActivity : BaseActivity<UserModel?, ActivityAboutUsBinding?>() {
     }
 
     override fun initView() {
-        paddingByStatusBar(getMBinding()!!.topView.layout)
-        getMBinding()!!.topView.titleTxt.text = "关于我们"
-        getMBinding()!!.topView.rightMore.visibility = View.GONE
-        getMBinding()!!.topView.finish.setOnClickListener { finish() }
+        paddingByStatusBar(mBinding.topView.layout)
+        mBinding.topView.titleTxt.text = "关于我们"
+        mBinding.topView.rightMore.visibility = View.GONE
+        mBinding.topView.finish.setOnClickListener { finish() }
 
         // Taps do nothing until update info arrives. The observer then replaces this listener.
-        getMBinding()!!.xbbjc.setOnClickListener {
+        mBinding.xbbjc.setOnClickListener {
 
         }
     }
 
     override fun initData() {
-        getViewModel()!!.appUpdate()
+        viewModel.appUpdate()
         // The label is a literal, not read from the package.
-        getMBinding()!!.versionName.text = "1.0.9"
+        mBinding.versionName.text = "1.0.9"
     }
 
     @SuppressLint("SetTextI18n")
     override fun startObserve() {
         // Null emissions are ignored, leaving the label and listener unchanged.
-        getViewModel()!!.updateApp.observe(this) { appUpdateBean ->
+        viewModel.updateApp.observe(this) { appUpdateBean ->
             if (appUpdateBean != null) {
                 try {
                     localVersion = 9
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
-                getMBinding()!!.xbbjc.setOnClickListener {
+                mBinding.xbbjc.setOnClickListener {
                     // Reads the LiveData value at tap time, so a later emission is used.
-                    if (getViewModel()!!.updateApp.value != null) {
-                        AutoUpdater(this@AboutUsActivity).CheckUpdate(getViewModel()!!.updateApp.value!!)
+                    if (viewModel.updateApp.value != null) {
+                        AutoUpdater(this@AboutUsActivity).CheckUpdate(viewModel.updateApp.value!!)
                     }
                 }
                 // The local version is fixed at 9. A versionCode of 10 shows the update prompt,
                 // and 9 or lower shows "up to date".
                 if (localVersion < appUpdateBean.versionCode) {
-                    getMBinding()!!.newApp.text = "有新版本快来更新吧"
+                    mBinding.newApp.text = "有新版本快来更新吧"
                 } else {
-                    getMBinding()!!.newApp.text = "您已是最新版本"
+                    mBinding.newApp.text = "您已是最新版本"
                 }
             }
         }

@@ -16,7 +16,7 @@ import org.koin.android.compat.ViewModelCompat
  * This must equal ArouterPath.PATH_ACCOUNT_BIND for navigation to find this screen.
  */
 @Route(path = ArouterPath.PATH_ACCOUNT_BIND)
-class AccountBindActivity : BaseActivity<UserModel?, ActivityAccountBindBinding?>() {
+class AccountBindActivity : BaseActivity<UserModel, ActivityAccountBindBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_account_bind
     }
@@ -26,32 +26,32 @@ class AccountBindActivity : BaseActivity<UserModel?, ActivityAccountBindBinding?
     }
 
     override fun initView() {
-        paddingByStatusBar(getMBinding()!!.topView.layout)
-        getMBinding()!!.topView.finish.setOnClickListener { finish() }
-        getMBinding()!!.topView.titleTxt.text = "绑定支付宝"
-        getMBinding()!!.topView.rightMore.visibility = View.GONE
-        getMBinding()!!.bind.setOnClickListener {
+        paddingByStatusBar(mBinding.topView.layout)
+        mBinding.topView.finish.setOnClickListener { finish() }
+        mBinding.topView.titleTxt.text = "绑定支付宝"
+        mBinding.topView.rightMore.visibility = View.GONE
+        mBinding.bind.setOnClickListener {
             // Fields are checked in order: account, then name, then ID number. Only the first
             // empty one is reported, and nothing is sent. Only emptiness is checked here, not
             // format.
-            if (getMBinding()!!.editZh.text.isNullOrEmpty()) {
+            if (mBinding.editZh.text.isNullOrEmpty()) {
                 Toast.makeText(this@AccountBindActivity, "请输入支付宝账号", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if (getMBinding()!!.editXm.text.isNullOrEmpty()) {
+            if (mBinding.editXm.text.isNullOrEmpty()) {
                 Toast.makeText(this@AccountBindActivity, "请输入支付宝账号认证的姓名", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            if (getMBinding()!!.editXfzH.text.isNullOrEmpty()) {
+            if (mBinding.editXfzH.text.isNullOrEmpty()) {
                 Toast.makeText(this@AccountBindActivity, "请输入身份证号", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             val accountBindBean = AccountBindBean()
-            accountBindBean.account = getMBinding()!!.editZh.text.toString()
-            accountBindBean.idCardName = getMBinding()!!.editXm.text.toString()
-            accountBindBean.idCardNumber = getMBinding()!!.editXfzH.text.toString()
+            accountBindBean.account = mBinding.editZh.text.toString()
+            accountBindBean.idCardName = mBinding.editXm.text.toString()
+            accountBindBean.idCardNumber = mBinding.editXfzH.text.toString()
             // No result is returned here. The outcome arrives through the accountBind observer.
-            getViewModel()!!.postAccount(accountBindBean)
+            viewModel.postAccount(accountBindBean)
         }
     }
 
@@ -59,7 +59,7 @@ class AccountBindActivity : BaseActivity<UserModel?, ActivityAccountBindBinding?
     override fun startObserve() {
         // True means the binding succeeded. Any other value keeps the screen open so the user can
         // correct the input.
-        getViewModel()!!.accountBind.observe(this) { aBoolean ->
+        viewModel.accountBind.observe(this) { aBoolean ->
             if (aBoolean!!) {
                 // Posts true on the "isAddAccount" key before closing, so observers of that key
                 // learn that an account was added.

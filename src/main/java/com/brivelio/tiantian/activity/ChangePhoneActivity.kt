@@ -35,8 +35,8 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneModel, ChangePhoneActivityBi
         return R.layout.change_phone_activity
     }
 
-    override val customViewModel: ChangePhoneModel
-        get() = ViewModelCompat.getViewModel(this, ChangePhoneModel::class.java)
+    override fun getCustomViewModel(): ChangePhoneModel =
+        ViewModelCompat.getViewModel(this, ChangePhoneModel::class.java)
 
     override fun initView() {
         // Injection must run before tvPhone is set below. Otherwise oldPhone still holds its

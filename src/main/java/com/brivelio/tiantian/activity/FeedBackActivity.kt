@@ -152,7 +152,7 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>() 
                         false,
                         object : OssUtil.OSSUploadHelperCallback {
                             override fun onSuccess(urlPath: String) {}
-                            override fun onSuccess(urlPath: MutableList<String>) {
+                            override fun onSuccess(urlPath: List<String>) {
                                 var path = ""
                                 for (i in urlPath.indices) {
                                     path += urlPath[i]
@@ -166,7 +166,7 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>() 
                                 viewModel.imageUpLoadUrls.postValue(urlPath)
                             }
 
-                            override fun onSuccess(allPathMap: MutableMap<String, String>) {}
+                            override fun onSuccess(allPathMap: Map<String, String>) {}
                             override fun onProgress(progress: Int) {}
                             override fun onFailure(
                                 clientException: ClientException,
@@ -199,7 +199,7 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>() 
         AppUtil.selectImageVideoActivity(this, maxNum - imgAdapter?.items!!.size, type) {
             for (media in it) {
                 val bean = ImgBean()
-                bean.path = media.realPath
+                bean.path = media!!.realPath
                 bean.type = 0
                 // after the first pick, further picks are restricted to images
                 type = SelectMimeType.ofImage()

@@ -74,7 +74,7 @@ class IDSafeActivity : BaseActivity<UserModel, ActivityIdSafeBinding>() {
 
         // Re-queries password state when another screen posts this event, so the label can switch
         // from set to modify. The payload must be a Boolean or the cast throws.
-        LiveEventBus.get("REFRESH_CONFIG").observe(this) {
+        LiveEventBus.get<Boolean>("REFRESH_CONFIG").observe(this) {
             if (it as Boolean) {
                 viewModel.userPassWord()
             }

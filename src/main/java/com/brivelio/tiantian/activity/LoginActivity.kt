@@ -350,7 +350,7 @@ class LoginActivity : BaseActivity<LoginModel, LoginLayoutBinding>() {
         }
         // The auth page's checkbox state is copied into agreeProtocol before switching, so
         // agreeing there counts as agreeing here. It is only ever set to true, never cleared.
-        LiveEventBus.get("changeSMS").observe(this) {
+        LiveEventBus.get<String>("changeSMS").observe(this) {
             if (mPhoneNumberAuthHelper != null) {
                 if (mPhoneNumberAuthHelper!!.queryCheckBoxIsChecked()) {
                     viewModel.agreeProtocol.value = true

@@ -161,7 +161,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
         }
         viewModel.submitSetValue.observe(this) {
             // Posts the observed result so other screens listening on "REFRESH_CONFIG" can reload.
-            LiveEventBus.get("REFRESH_CONFIG").post(it)
+            LiveEventBus.get<Boolean>("REFRESH_CONFIG").post(it)
             this@PasswordConfigActivity.showTipDialog(
                 "提示",
                 "密码设置成功，你可以通过账号密码登录天天陪伴哦～",
@@ -173,7 +173,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
             }
         }
         viewModel.submitModifyValue.observe(this) {
-            LiveEventBus.get("REFRESH_CONFIG").post(it)
+            LiveEventBus.get<Boolean>("REFRESH_CONFIG").post(it)
             this@PasswordConfigActivity.showTipDialog(
                 "提示",
                 "密码修改成功，你可以通过账号密码登录天天陪伴哦～",

@@ -111,7 +111,7 @@ class PrefectInfoActivity : BaseActivity<PrefectInfoModel, ActivityPrefectInfoBi
                             viewModel.imageUpLoadUrl.postValue(urlPath)
                         }
                         override fun onSuccess(urlPath: List<String>) {}
-                        override fun onSuccess(allPathMap: MutableMap<String, String>) {}
+                        override fun onSuccess(allPathMap: Map<String, String>) {}
                         override fun onFailure(clientException: ClientException, serviceException: ServiceException) {}
                         override fun onProgress(progress: Int) {}
                     })
@@ -124,11 +124,11 @@ class PrefectInfoActivity : BaseActivity<PrefectInfoModel, ActivityPrefectInfoBi
                 if (it) {
                     AppUtil.selectImageVideoActivity(this, 1, SelectMimeType.ofImage()) { result ->
                         if (result.isNotEmpty()){
-                            Glide.with(this).load(result[0].realPath).circleCrop().into(mBinding.img)
+                            Glide.with(this).load(result[0]!!.realPath).circleCrop().into(mBinding.img)
                             // imageLocation is set only when the picker returns at least one item.
                             // When it stays empty, the finish button uses a default avatar instead
                             // of uploading.
-                            viewModel.imageLocation.value = result[0].realPath
+                            viewModel.imageLocation.value = result[0]!!.realPath
                         }
                     }
                 }

@@ -19,7 +19,7 @@ class PrivacySettingActivity : BaseActivity<UserModel, ActivityPrivacySettingBin
         paddingByStatusBar(mBinding.topView.layout)
         setBarColor(Color.parseColor("#FF000000"))
         mBinding.topView.titleTxt.text = "隐私设置"
-        UserMMKV.getSex()
+        UserMMKV.sex
 
         mBinding.blackList.setOnClickListener {
             ARouter.getInstance().build("/app/FansVisitActivity").withInt("layoutType", 5).navigation()
@@ -30,7 +30,7 @@ class PrivacySettingActivity : BaseActivity<UserModel, ActivityPrivacySettingBin
             finish()
         }
         mBinding.scOnlineStatus.setOnClickListener {
-            viewModel.defUI.showDialog
+            viewModel.defUI.showDialog.call()
             viewModel.setOnlineStatus()
         }
     }
@@ -43,7 +43,7 @@ class PrivacySettingActivity : BaseActivity<UserModel, ActivityPrivacySettingBin
         viewModel.onlineStatus.observe(this) {
             // The dialog is dismissed on every status delivery, including the re-fetch after a
             // successful change.
-            viewModel.defUI.dismissDialog
+            viewModel.defUI.dismissDialog.call()
             // The switch is checked only when stealthStatus equals 1; any other value shows it
             // off.
             mBinding.scOnlineStatus.isChecked = it.stealthStatus == 1
@@ -55,7 +55,7 @@ class PrivacySettingActivity : BaseActivity<UserModel, ActivityPrivacySettingBin
                 // so the switch always ends up matching what the server reports.
                 viewModel.getOnlineStatus()
             } else {
-                viewModel.defUI.dismissDialog
+                viewModel.defUI.dismissDialog.call()
                 Toast.makeText(this, "设置隐私错误", Toast.LENGTH_SHORT).show()
             }
         }

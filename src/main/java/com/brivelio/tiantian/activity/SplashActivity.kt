@@ -46,8 +46,8 @@ class SplashActivity : BaseActivity<LoginModel, SplashLayoutBinding>() {
                 } else {
                     UserMMKV.isFirst = false
                     BaseApp.mInstance.UMInit()
-                    UserMMKV.privacyAgree = true
-                    UserMMKV.privacyShow = true
+                    UserMMKV.isPrivacyAgree = true
+                    UserMMKV.isPrivacyShow = true
                     AMapLocationClient.updatePrivacyAgree(this, true)
                     AMapLocationClient.updatePrivacyShow(this, true, true)
                     MobclickLink.getInstallParams(this, false, umLinkeListener)

@@ -84,7 +84,7 @@ class TeenageActivity : BaseActivity<TeenageModel, ActivityTeenageBinding>() {
                             return
                         }
                         val setTeen = SetTeenager()
-                        setTeen.setPassword(s?.toString())
+                        setTeen.password = s?.toString()
                         viewModel.setTeenager(setTeen)
                         mBinding.edit2.clearFocus()
                         hideSoftInputFromWindow()
@@ -106,7 +106,7 @@ class TeenageActivity : BaseActivity<TeenageModel, ActivityTeenageBinding>() {
                 if (s != null){
                     if (s.length == 4){
                         val setTeen = SetTeenager()
-                        setTeen.setPassword(s.toString())
+                        setTeen.password = s.toString()
                         viewModel.setTeenager(setTeen)
                     }
                 }

@@ -28,25 +28,25 @@ class UserPrivateActivity : BaseActivity<UserModel, ActivityUserPrivateBinding>(
         mBinding.user.setOnClickListener {
             ARouter.getInstance().build("/app/H5Activity")
                 .withString("title", "用户协议")
-                .withString("url", UserMMKV.getUserAgreement())
+                .withString("url", UserMMKV.userAgreement)
                 .navigation()
         }
         mBinding.privateUser.setOnClickListener {
             ARouter.getInstance().build("/app/H5Activity")
                 .withString("title", "隐私协议")
-                .withString("url", UserMMKV.getPrivacyAgreement())
+                .withString("url", UserMMKV.privacyAgreement)
                 .navigation()
         }
         mBinding.payUser.setOnClickListener {
             ARouter.getInstance().build("/app/H5Activity")
                 .withString("title", "用户充值协议")
-                .withString("url", UserMMKV.getPayAgreement())
+                .withString("url", UserMMKV.payAgreement)
                 .navigation()
         }
         mBinding.vipUser.setOnClickListener {
             ARouter.getInstance().build("/app/H5Activity")
                 .withString("title", "会员服务协议")
-                .withString("url", UserMMKV.getVipAgreement())
+                .withString("url", UserMMKV.vipAgreement)
                 .navigation()
         }
     }

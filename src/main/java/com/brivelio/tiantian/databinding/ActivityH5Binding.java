@@ -3,6 +3,7 @@ package com.brivelio.tiantian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.brivelio.tiantian.R;
 
 /**
- * Typed handles to the views of activity_h5: an empty page root; no view of it is read by code.
+ * Typed handles to the views of activity_h5: the title bar over a web page.
  */
 public abstract class ActivityH5Binding extends ViewDataBinding {
-  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutTopViewBinding topView;
+
+  @NonNull
+  public final WebView web;
+
+  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTopViewBinding topView,
+      WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topView = topView;
+    this.web = web;
   }
 
   /**

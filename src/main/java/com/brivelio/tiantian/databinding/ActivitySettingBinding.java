@@ -3,6 +3,7 @@ package com.brivelio.tiantian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +12,76 @@ import androidx.databinding.ViewDataBinding;
 import com.brivelio.tiantian.R;
 
 /**
- * Typed handles to the views of activity_setting: an empty page root; no view of it is read by code.
+ * Typed handles to the views of activity_setting: the settings rows under the title bar, and log out.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView aboputUs;
+
+  @NonNull
+  public final TextView balanceLayout;
+
+  @NonNull
+  public final TextView chartSetting;
+
+  @NonNull
+  public final TextView feedBack;
+
+  @NonNull
+  public final TextView idSafe;
+
+  @NonNull
+  public final TextView messageSetting;
+
+  @NonNull
+  public final TextView priceSetting;
+
+  @NonNull
+  public final TextView privacySettings;
+
+  @NonNull
+  public final TextView quite;
+
+  @NonNull
+  public final TextView recordLayout;
+
+  @NonNull
+  public final TextView teenage;
+
+  @NonNull
+  public final LayoutTopViewBinding topView;
+
+  @NonNull
+  public final TextView userPrivate;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView aboputUs,
+      TextView balanceLayout,
+      TextView chartSetting,
+      TextView feedBack,
+      TextView idSafe,
+      TextView messageSetting,
+      TextView priceSetting,
+      TextView privacySettings,
+      TextView quite,
+      TextView recordLayout,
+      TextView teenage,
+      LayoutTopViewBinding topView,
+      TextView userPrivate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aboputUs = aboputUs;
+    this.balanceLayout = balanceLayout;
+    this.chartSetting = chartSetting;
+    this.feedBack = feedBack;
+    this.idSafe = idSafe;
+    this.messageSetting = messageSetting;
+    this.priceSetting = priceSetting;
+    this.privacySettings = privacySettings;
+    this.quite = quite;
+    this.recordLayout = recordLayout;
+    this.teenage = teenage;
+    this.topView = topView;
+    this.userPrivate = userPrivate;
   }
 
   /**

@@ -103,6 +103,8 @@ class UserModel(val rep: UserRepository) : BaseVM() {
     //隐身
     val onlineStatus = MutableLiveData<OnlineStatusBean>()
     val hideOnline = MutableLiveData<Boolean>()
+    //退出登录
+    val loginOut = MutableLiveData<Boolean>()
     //积分
     val pointNum = MutableLiveData<String>()
     val exchangePointPage = MutableLiveData<List<ExchangeBeanItem>>()
@@ -256,6 +258,8 @@ class UserModel(val rep: UserRepository) : BaseVM() {
     fun getOnlineStatus() = load({ rep.getOnlineStatus() }, onlineStatus)
 
     fun setOnlineStatus() = send({ rep.setOnlineStatus() }, hideOnline)
+
+    fun loginOut() = send({ rep.loginOut() }, loginOut)
 
     fun getPoint() {
         launchOnIO({
