@@ -20,6 +20,7 @@ public class DatePicker extends Dialog {
 
     public DatePicker(Activity activity) {
         super(activity);
+        wheelLayout = new DateWheelLayout(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(activity);
@@ -41,7 +42,6 @@ public class DatePicker extends Dialog {
         bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(okView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(bar);
-        wheelLayout = new DateWheelLayout(activity);
         root.addView(wheelLayout);
         setContentView(root);
     }

@@ -30,5 +30,5 @@ public class DateEntity {
 
     public int getDay() { return day; }
 
-    long toValue() { return year * 10000L + month * 100L + day; }
+    public long toValue() { return year * 10000L + month * 100L + day; }
 }

@@ -63,7 +63,7 @@ class AccountBindActivity : BaseActivity<UserModel, ActivityAccountBindBinding>(
             if (aBoolean!!) {
                 // Posts true on the "isAddAccount" key before closing, so observers of that key
                 // learn that an account was added.
-                LiveEventBus.get("isAddAccount").post(true)
+                LiveEventBus.get<Boolean>("isAddAccount").post(true)
                 finish()
             } else {
                 Toast.makeText(this@AccountBindActivity, "请检查填写信息是否出错", Toast.LENGTH_SHORT).show()

@@ -59,13 +59,20 @@ public class BaseApp extends Application {
 
     /**
      * What ARouter's build plugin (arouter-register) adds to LogisticsCenter.loadRouterMap(): the
-     * generated route root is registered by name, since no build step scans the classes for it.
+     * generated route roots (the app's and ARouter's own services) are registered by name, since no
+     * build step scans the classes for them; then init's last step, which looks the interceptor
+     * service up among those routes, runs again.
      */
     private void registerRoutes() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,353 @@
+package com.brivelio.tiantian
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brivelio.tiantian.activity.LoginActivity
+import com.brivelio.tiantian.activity.PasswordConfigActivity
+import com.brivelio.tiantian.activity.PrefectInfoActivity
+import com.brivelio.tiantian.activity.SplashActivity
+import com.brivelio.tiantian.databinding.ActivityPrefectInfoBinding
+import com.brivelio.tiantian.databinding.LoginLayoutBinding
+import com.brivelio.tiantian.databinding.PasswordConfigLayoutBinding
+import com.brivelio.tiantian.util.UserMMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The start path as a user walks it: the manifest's Application (BaseApp), SplashActivity, ARouter's routes
+ * to the screens, against the backend stand-in on loopback. One test a job, then the input checks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    companion object {
+        /** One backend per JVM: GlobalRtClient builds its Retrofit service once, on the first request. */
+        val backend: BackendServer by lazy { BackendServer.start(0).also { APIHost.defalutBaseUrl = it.baseUrl() } }
+        private const val MAIN = "com.brivelio.tiantian.activity.MainActivity"
+        private var phoneSeq = 13700000000L + (System.nanoTime() / 1000 % 100000) * 100
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend
+        // UserMMKV keeps its store across the tests of this JVM; each test starts from a fresh install.
+        UserMMKV.isFirst = false
+        UserMMKV.clear()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        // ARouter keeps the first Application's context in static state; each test's BaseApp initialises it anew.
+        // (destroy() works in debug mode only; debug is switched off again so its toasts stay out of later tests.)
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
+            .apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    // ---- helpers ----
+
+    private fun pump(ms: Long = 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            pump()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The activity the app starts next (through ARouter or startActivity), created and resumed. */
+    private fun nextActivity(): Activity {
+        var intent: Intent? = null
+        waitUntil("a started activity") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun nextStartedClass(): String {
+        var intent: Intent? = null
+        waitUntil("a started activity") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!.component!!.className
+    }
+
+    private fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** From the launcher to the login screen, as a user without a session reaches it. */
+    private fun openLogin(): LoginActivity {
+        startSplash()
+        val login = nextActivity() as LoginActivity
+        // The one-key gateway reports itself unavailable, so the screen falls back to code mode.
+        waitUntil("code mode") { login.mBinding.group1.visibility == View.VISIBLE }
+        return login
+    }
+
+    private fun TextView.type(text: String) {
+        setText(text)
+        pump()
+    }
+
+    private fun click(v: View) {
+        v.performClick()
+        pump()
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    private fun newPhone() = (phoneSeq++).toString()
+
+    /** Sends the code from the screen's own button and returns what the server printed. */
+    private fun sendCode(button: TextView, phone: String): String {
+        click(button)
+        waitUntil("the SMS code") { backend.lastSmsCode(phone) != null }
+        return backend.lastSmsCode(phone)
+    }
+
+    private fun latestDialogButton(id: Int) = click(ShadowDialog.getLatestDialog().findViewById<View>(id))
+
+    private fun LoginLayoutBinding.loginByCode(phone: String) {
+        editPhone.type(phone)
+        val code = sendCode(sendCode, phone)
+        editCode.type(code)
+        radio1.isChecked = true
+        pump()
+        click(codeLogin)
+    }
+
+    private fun LoginLayoutBinding.loginByPassword(phone: String, password: String) {
+        click(tvLoginMode)
+        editAccount.type(phone)
+        editPassword.type(password)
+        radio2.isChecked = true
+        pump()
+        click(accountLogin)
+    }
+
+    private fun post(path: String, json: String): String {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** A session token from the server, as a remembered login leaves it in the store. */
+    private fun serverToken(phone: String, password: String? = null): String {
+        val body = if (password != null) post("app/login/password", """{"phone":"$phone","password":"$password"}""") else {
+            post("app/sms/send", """{"phone":"$phone"}""")
+            post("app/login/code", """{"phone":"$phone","code":"${backend.lastSmsCode(phone)}"}""")
+        }
+        return Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+    }
+
+    // ---- jobs ----
+
+    @Test
+    fun firstLaunchConsent_declineCloses_agreeGoesOn() {
+        UserMMKV.isFirst = true
+        val declined = startSplash()
+        latestDialogButton(R.id.cancel)
+        assertTrue(declined.isFinishing)
+        assertTrue(UserMMKV.isFirst)
+
+        val agreed = startSplash()
+        latestDialogButton(R.id.sure)
+        assertFalse(UserMMKV.isFirst)
+        assertTrue(UserMMKV.isPrivacyAgree)
+        assertEquals(LoginActivity::class.java.name, nextStartedClass())
+        assertTrue(agreed.isFinishing)
+    }
+
+    @Test
+    fun startRouting_byStoredSession() {
+        startSplash()
+        assertEquals("no token", LoginActivity::class.java.name, nextStartedClass())
+        assertTrue("config stored", UserMMKV.userAgreement.isNotEmpty())
+
+        UserMMKV.token = serverToken("13900000003", "123456")
+        UserMMKV.isPerfect = true
+        startSplash()
+        assertEquals("token and complete profile", MAIN, nextStartedClass())
+
+        UserMMKV.token = serverToken(newPhone())
+        UserMMKV.isPerfect = false
+        startSplash()
+        assertEquals("token, incomplete profile", LoginActivity::class.java.name, nextStartedClass())
+        assertEquals("", UserMMKV.token)
+    }
+
+    @Test
+    fun smsCodeLogin_newUserGoesToCompleteProfile() {
+        val b = openLogin().mBinding
+        val phone = newPhone()
+        b.editPhone.type(phone)
+        click(b.sendCode)
+        assertFalse("countdown runs on the button", b.sendCode.isEnabled)
+        waitUntil("the send result") { toast() == "短信发送成功" }
+        b.editCode.type(backend.lastSmsCode(phone))
+        b.radio1.isChecked = true
+        click(b.codeLogin)
+        assertEquals(PrefectInfoActivity::class.java.name, nextStartedClass())
+        assertTrue(UserMMKV.token.isNotEmpty())
+        assertFalse(UserMMKV.isPerfect)
+    }
+
+    @Test
+    fun passwordLogin_goesToMain() {
+        openLogin().mBinding.loginByPassword("13900000004", "123456")
+        assertEquals(MAIN, nextStartedClass())
+        assertTrue(UserMMKV.token.isNotEmpty())
+        assertTrue(UserMMKV.isPerfect)
+    }
+
+    @Test
+    fun oneKeyLogin_fallsBackToCodeMode() {
+        val login = openLogin()
+        assertEquals(View.INVISIBLE, login.mBinding.group.visibility)
+        login.mBinding.radio.isChecked = true
+        click(login.mBinding.phoneLogin)
+        assertEquals(View.VISIBLE, login.mBinding.group1.visibility)
+        assertEquals("账号密码登录", login.mBinding.tvLoginMode.text.toString())
+    }
+
+    @Test
+    fun forgottenPassword_newPasswordLogsIn() {
+        val login = openLogin()
+        click(login.mBinding.tvForgetPassword)
+        val reset = nextActivity() as PasswordConfigActivity
+        val b: PasswordConfigLayoutBinding = reset.mBinding
+        assertEquals(View.VISIBLE, b.groupForget.visibility)
+        b.etForgetPhone.type("13900000002")
+        val code = sendCode(b.sendCode, "13900000002")
+        b.etForgetNewPassword.type("654321")
+        b.etForgetCode.type(code)
+        assertTrue(b.btnForgetSubmit.isEnabled)
+        click(b.btnForgetSubmit)
+        waitUntil("the success dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        latestDialogButton(R.id.sure)
+        assertTrue(reset.isFinishing)
+
+        login.mBinding.loginByPassword("13900000002", "654321")
+        assertEquals(MAIN, nextStartedClass())
+    }
+
+    @Test
+    fun completeProfile_defaultAvatar_goesToMain() {
+        openLogin().mBinding.loginByCode(newPhone())
+        val info = nextActivity() as PrefectInfoActivity
+        val b: ActivityPrefectInfoBinding = info.mBinding
+        b.nickName.type("新朋友")
+        click(b.men)
+        click(b.bron)
+        val picker = ShadowDialog.getLatestDialog() as com.github.gzuliyujiang.wheelpicker.DatePicker
+        picker.wheelLayout.setRange(
+            com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(1800, 1, 1),
+            com.github.gzuliyujiang.wheelpicker.entity.DateEntity.today(),
+            com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(1999, 9, 9)
+        )
+        click(picker.okView)
+        assertEquals("1999-09-09", b.bron.text.toString())
+        click(b.finish)
+        assertEquals(MAIN, nextStartedClass())
+    }
+
+    @Test
+    fun forcedLogout_clearsSessionAndShowsLogin() {
+        UserMMKV.token = "no-such-session"
+        UserMMKV.isPerfect = true
+        startSplash()
+        var intent: Intent? = null
+        waitUntil("the forced login") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(LoginActivity::class.java.name, intent!!.component!!.className)
+        assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("", UserMMKV.token)
+        assertFalse(UserMMKV.isPerfect)
+    }
+
+    // ---- input checks ----
+
+    @Test
+    fun loginInputChecks() {
+        val login = openLogin()
+        val b = login.mBinding
+        click(b.sendCode)
+        assertEquals("请输入手机号", toast())
+        assertFalse(b.codeLogin.isEnabled)
+        click(b.phoneLogin)
+        assertEquals("请同意用户协议和隐私政策", toast())
+        b.editPhone.type(newPhone())
+        b.editCode.type("0000")
+        assertTrue(b.codeLogin.isEnabled)
+        click(b.codeLogin)
+        assertEquals("请同意用户政策", toast())
+        b.radio1.isChecked = true
+        click(b.codeLogin)
+        waitUntil("the server's refusal") { toast() == "验证码错误或已过期" }
+
+        click(b.tvLoginMode)
+        assertFalse(b.accountLogin.isEnabled)
+        b.editAccount.type("13900000001")
+        b.editPassword.type("wrong-password")
+        assertTrue(b.accountLogin.isEnabled)
+        click(b.accountLogin)
+        waitUntil("the wrong-password message") { toast() == "账号或密码错误" }
+    }
+
+    @Test
+    fun resetAndProfileInputChecks() {
+        val login = openLogin()
+        click(login.mBinding.tvForgetPassword)
+        val reset = (nextActivity() as PasswordConfigActivity).mBinding
+        click(reset.sendCode)
+        assertEquals("请输入手机号", toast())
+        reset.etForgetPhone.type("13900000001")
+        reset.etForgetCode.type("1234")
+        reset.etForgetNewPassword.type("12345")
+        assertFalse("password under 6", reset.btnForgetSubmit.isEnabled)
+        reset.etForgetNewPassword.type("123456")
+        assertTrue(reset.btnForgetSubmit.isEnabled)
+
+        login.mBinding.loginByCode(newPhone())
+        val info = (nextActivity() as PrefectInfoActivity).mBinding
+        click(info.finish)
+        assertEquals("请输入你的昵称", toast())
+        info.nickName.type("小新")
+        click(info.finish)
+        assertEquals("请选择你的性别", toast())
+        click(info.women)
+        click(info.finish)
+        assertEquals("请选择你的出生日期", toast())
+        assertNotEquals(MAIN, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+}
