@@ -20,7 +20,6 @@ public class DatePicker extends Dialog {
 
     public DatePicker(Activity activity) {
         super(activity);
-        wheelLayout = new DateWheelLayout(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(activity);
@@ -34,14 +33,15 @@ public class DatePicker extends Dialog {
         okView.setGravity(Gravity.END);
         okView.setOnClickListener(v -> {
             if (onDatePickedListener != null) {
-                onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(),
-                        wheelLayout.getSelectedMonth(), wheelLayout.getSelectedDay());
+                onDatePickedListener.onDatePicked(getWheelLayout().getSelectedYear(),
+                        getWheelLayout().getSelectedMonth(), getWheelLayout().getSelectedDay());
             }
             dismiss();
         });
         bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(okView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(bar);
+        wheelLayout = new DateWheelLayout(activity);
         root.addView(wheelLayout);
         setContentView(root);
     }
