@@ -53,15 +53,14 @@ public class BaseApp extends Application {
             return Unit.INSTANCE;
         });
         registerActivityLifecycleCallbacks(ForegroundActivityManager.getInstance());
-        ARouter.init(this);
         registerRoutes();
+        ARouter.init(this);
     }
 
     /**
      * What ARouter's build plugin (arouter-register) adds to LogisticsCenter.loadRouterMap(): the
-     * generated route indexes, the app's and ARouter's own (its field-injection and interceptor
-     * services), are registered by name, since no build step scans the classes for them; then init's
-     * last step, which looks the interceptor service up among those routes, runs again.
+     * generated route indexes, the app's and ARouter's own (its interceptor and field-injection
+     * services), are registered by name before init, since no build step scans the classes for them.
      */
     private void registerRoutes() {
         try {
@@ -70,9 +69,6 @@ public class BaseApp extends Application {
             for (String index : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app"}) {
                 register.invoke(null, "com.alibaba.android.arouter.routes." + index);
             }
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
