@@ -78,23 +78,23 @@ class FansVisitMeActivity :
         mBinding.topView.rightMore.visibility = View.GONE
         paddingByStatusBar(mBinding.topView.layout)
 
-        fansAdapter.setStateViewEnable(true)
+        fansAdapter.isStateViewEnable = true
         fansAdapter.setStateViewLayout(this, R.layout.adapter_empty_content_item)
-        visitMe.setStateViewEnable(true)
+        visitMe.isStateViewEnable = true
         visitMe.setStateViewLayout(this, R.layout.adapter_empty_content_item)
 
-        newsAdapter.setStateViewEnable(true)
+        newsAdapter.isStateViewEnable = true
         newsAdapter.setStateViewLayout(this, R.layout.adapter_empty_content_item)
 
-        goldOrderListAdapter.setStateViewEnable(true)
+        goldOrderListAdapter.isStateViewEnable = true
         goldOrderListAdapter.setStateViewLayout(this, R.layout.adapter_empty_content_item)
 
-        blackAdapter.setStateViewEnable(true)
+        blackAdapter.isStateViewEnable = true
         blackAdapter.setStateViewLayout(this, R.layout.adapter_empty_content_item)
         // The position is handed to the ViewModel and comes back through deleteBlackResult, which
         // removes that row.
         blackAdapter.addOnItemChildClickListener(R.id.free){ adapter, view, position ->
-            getViewModel().deleteBlack(adapter.items[position].userId!!, position)
+            viewModel.deleteBlack(adapter.items[position].userId!!, position)
         }
         mBinding.topView.finish.setOnClickListener {
             this.finish()
@@ -111,14 +111,14 @@ class FansVisitMeActivity :
 
         newsAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/app/NewsDetailActivity")
-                .withString("id", getViewModel().newsList.value!!.rows[position].id)
+                .withString("id", viewModel.newsList.value!!.rows[position].id)
                 .withBoolean("isMine",newsAdapter.isMine)
                 .navigation()
         }
 
         newsAdapter.setOnItemLickClickListener(object : NewsAdapter.OnLikeClickListener {
             override fun likeOnItemClickListener(
-                holder: RecyclerView.ViewHolder,
+                holder: RecyclerView.ViewHolder?,
                 position: Int,
                 item: Row?
             ) {
@@ -146,7 +146,7 @@ class FansVisitMeActivity :
                 newsAdapter.notifyDataSetChanged()
                 // The server is told only after the local toggle. The row's id must be non-null
                 // here.
-                getViewModel().newsLike(item?.id!!)
+                viewModel.newsLike(item?.id!!)
             }
         })
         // One popup view is inflated once and shared by every row. Each tap on "more" rebinds the
@@ -166,7 +166,7 @@ class FansVisitMeActivity :
                     if (it){
                         // The row is removed only when the deleteNews observer receives the
                         // deleted id.
-                        getViewModel().newsDelete(newsAdapter.items[position].id)
+                        viewModel.newsDelete(newsAdapter.items[position].id)
                     }
                 }
             }
@@ -174,20 +174,20 @@ class FansVisitMeActivity :
 
 
         mBinding.reLayout.setOnLoadMoreListener {
-            if (layoutType != 6 || layoutType != 7 || layoutType != 5) {
+            if (layoutType != 6 && layoutType != 7 && layoutType != 5) {
                 mBinding.reLayout.finishLoadMore()
             }
             if (canLoadMore){
                 isLoadMore = true
 
                 when(layoutType){
-                    5->{getViewModel().getBlackPage(pageNum,pageSize)}
-                    6->{getViewModel().getGoldOrderList(pageNum,pageSize)}
+                    5->{viewModel.getBlackPage(pageNum,pageSize)}
+                    6->{viewModel.getGoldOrderList(pageNum,pageSize)}
                     7->{
                         if (newsAdapter.isMine){
-                            getViewModel().getOwnNewsPage(pageNum,pageSize)
+                            viewModel.getOwnNewsPage(pageNum,pageSize)
                         }else{
-                            getViewModel().getNews(userId,pageNum, pageSize)
+                            viewModel.getNews(userId,pageNum, pageSize)
                         }
                     }
                 }
@@ -197,19 +197,19 @@ class FansVisitMeActivity :
 
         }
         mBinding.reLayout.setOnRefreshListener {
-            if (layoutType != 6 || layoutType != 7 || layoutType != 5) {
+            if (layoutType != 6 && layoutType != 7 && layoutType != 5) {
                 mBinding.reLayout.finishRefresh()
             }
             // Refresh starts again from the first page.
             pageNum = 1
             when(layoutType){
-                5->{getViewModel().getBlackPage(pageNum,pageSize)}
-                6->{getViewModel().getGoldOrderList(pageNum,pageSize)}
+                5->{viewModel.getBlackPage(pageNum,pageSize)}
+                6->{viewModel.getGoldOrderList(pageNum,pageSize)}
                 7-> {
                     if (newsAdapter.isMine) {
-                        getViewModel().getOwnNewsPage(pageNum, pageSize)
+                        viewModel.getOwnNewsPage(pageNum, pageSize)
                     } else {
-                        getViewModel().getNews(userId, pageNum,pageSize)
+                        viewModel.getNews(userId, pageNum,pageSize)
                     }
                 }
             }
@@ -224,31 +224,31 @@ class FansVisitMeActivity :
             1 -> {
                 mBinding.topView.titleTxt.text = "粉丝"
                 mBinding.recy.adapter = fansAdapter
-                getViewModel().getMyFans_2()
+                viewModel.getMyFans_2()
             }
             2 -> {
                 mBinding.topView.titleTxt.text = "访客"
                 mBinding.recy.adapter = visitMe
-                getViewModel().getVisitMe(pageNum, pageSize)
+                viewModel.getVisitMe(pageNum, pageSize)
             }
             3 -> {
                 mBinding.topView.titleTxt.text = "关注"
                 mBinding.recy.adapter = fansAdapter
-                getViewModel().getMyFollow_2()
+                viewModel.getMyFollow_2()
             }
             4 -> {
                 mBinding.topView.titleTxt.text = "好友"
                 mBinding.recy.adapter = fansAdapter
-                getViewModel().getMyFriends_2()
+                viewModel.getMyFriends_2()
             }
             5 -> {
                 mBinding.topView.titleTxt.text = "黑名单"
                 mBinding.recy.adapter = blackAdapter
-                getViewModel().getBlackPage(pageNum, pageSize)
+                viewModel.getBlackPage(pageNum, pageSize)
             }
             6 -> {
                 mBinding.topView.titleTxt.text = "账单"
-                getViewModel().getGoldOrderList( pageNum,pageSize)
+                viewModel.getGoldOrderList( pageNum,pageSize)
                 mBinding.recy.adapter = goldOrderListAdapter
             }
             7->{
@@ -259,9 +259,9 @@ class FansVisitMeActivity :
                 userId = intent.getStringExtra("userId")!!
                 if (userId == UserMMKV.userId){
                     newsAdapter.isMine = true
-                    getViewModel().getOwnNewsPage(pageNum,pageSize)
+                    viewModel.getOwnNewsPage(pageNum,pageSize)
                 }else{
-                    getViewModel().getNews(userId,pageNum,pageSize)
+                    viewModel.getNews(userId,pageNum,pageSize)
                 }
 
                 mBinding.recy.adapter = newsAdapter
@@ -271,18 +271,18 @@ class FansVisitMeActivity :
     }
 
     override fun startObserve() {
-        getViewModel().deleteNews.observe(this){
+        viewModel.deleteNews.observe(this){
             // Removes the last row whose id matches the deleted one. It throws if no row matches.
             newsAdapter.remove(newsAdapter.items.findLast { item -> item.id == it}!!)
             newsAdapter.notifyDataSetChanged()
         }
-        getViewModel().deleteBlackResult.observe(this){
+        viewModel.deleteBlackResult.observe(this){
             if (it != null){
                 Toast.makeText(this@FansVisitMeActivity,"移除成功",Toast.LENGTH_SHORT).show()
                 blackAdapter.removeAt(it)
             }
         }
-        getViewModel().blackList.observe(this){
+        viewModel.blackList.observe(this){
             if (mBinding.reLayout.isRefreshing){
                 mBinding.reLayout.finishRefresh()
             }
@@ -298,7 +298,7 @@ class FansVisitMeActivity :
             }
             blackAdapter.submitList(it.rows)
         }
-        getViewModel().goldOrderList.observe(this){
+        viewModel.goldOrderList.observe(this){
             if (isLoadMore){
                 isLoadMore = false
                 mBinding.reLayout.finishLoadMore()
@@ -327,21 +327,21 @@ class FansVisitMeActivity :
         }
         // Fans, follows and friends share fansAdapter, so whichever list arrives replaces its
         // contents.
-        getViewModel().myFans.observe(this) {
+        viewModel.myFans.observe(this) {
             fansAdapter.submitList(it)
         }
-        getViewModel().myVisiter.observe(this) {
+        viewModel.myVisiter.observe(this) {
             visitMe.submitList(it?.rows)
         }
-        getViewModel().myFollow.observe(this) {
+        viewModel.myFollow.observe(this) {
            fansAdapter.submitList(it)
         }
-        getViewModel().myFriends.observe(this) {
+        viewModel.myFriends.observe(this) {
             fansAdapter.submitList(it)
         }
         // This observer serves both the own feed and another user's feed, since both update
         // newsList.
-        getViewModel().newsList.observe(this) {
+        viewModel.newsList.observe(this) {
             if (mBinding.reLayout.isRefreshing){
                 mBinding.reLayout.finishRefresh()
             }

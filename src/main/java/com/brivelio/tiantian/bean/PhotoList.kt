@@ -6,6 +6,6 @@ package com.brivelio.tiantian.bean
 data class PhotoList(
 	val pageNum: Int = 0,
 	val pageSize: Int = 0,
-	val rows: List<PhotoRow> = mutableListOf(),
+	val rows: MutableList<PhotoRow> = mutableListOf(),
 	val total: Int = 0
 )

@@ -8,15 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivelio.tiantian.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_nearby.
  */
 public abstract class FragmentNearbyBinding extends ViewDataBinding {
-  protected FragmentNearbyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout reLayout;
+
+  @NonNull
+  public final RecyclerView recy;
+
+  protected FragmentNearbyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout reLayout,
+      RecyclerView recy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.reLayout = reLayout;
+    this.recy = recy;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
 
         mBinding.recy.adapter = adapter

@@ -54,7 +54,7 @@ class FragmentOnline : BaseFragment<PlazaModel, FragmentOnlineBinding>() ,V2TIMS
         adapter.setStateViewLayout(requireActivity(),R.layout.adapter_empty_content_item)
         // Must match the layout manager below: listMode 1 is a single-column list, anything else
         // is a two-column grid.
-        adapter.layoutType=UserMMKV.listMode
+        adapter.setLayoutType(UserMMKV.listMode)
         mBinding.recy.layoutManager = if(UserMMKV.listMode==1){
             LinearLayoutManager(context)
         }else{
@@ -109,7 +109,7 @@ class FragmentOnline : BaseFragment<PlazaModel, FragmentOnlineBinding>() ,V2TIMS
         }else{
             QuickGridLayoutManager(requireContext(), 2,GridLayoutManager.VERTICAL,false)
         }
-        adapter.layoutType=UserMMKV.listMode
+        adapter.setLayoutType(UserMMKV.listMode)
     }
     /**
      * The row index used by accostUserResult. It is set just before accostUser is called.

@@ -96,7 +96,7 @@ class FragmentPlaza : BaseFragment<PlazaModel, FragmentPlazaBinding>(),V2TIMSend
                 UserMMKV.listMode = 1
                 mBinding.icListMode.setImageResource(R.mipmap.icon_list_mode_grid)
             }
-            LiveEventBus.get("change_mode").post(true)
+            LiveEventBus.get<Boolean>("change_mode").post(true)
         }
         mBinding.icSearch.setOnClickListener {
             ARouter.getInstance().build("/app/SearchUserActivity").navigation()

@@ -34,14 +34,14 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
     var adapter = PlazaNewAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // Only pull-to-refresh reloads this list, and it reloads it whole.
         mBinding.reLayout.setEnableLoadMore(false)
         adapter.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
 
         // listMode 1 means a single column. Any other value gives a two-column grid. The adapter's
         // layoutType must match the layout manager.
-        adapter.layoutType = UserMMKV.listMode
+        adapter.setLayoutType(UserMMKV.listMode)
         mBinding.recy.layoutManager = if (UserMMKV.listMode == 1) {
             LinearLayoutManager(context)
         } else {
@@ -98,7 +98,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
                 false
             )
         }
-        adapter.layoutType = UserMMKV.listMode
+        adapter.setLayoutType(UserMMKV.listMode)
     }
 
     override fun startObserve() {
