@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brivelio.tiantian.R
 import com.brivelio.tiantian.bean.MyMsgBody
 import com.brivelio.tiantian.core.BaseActivity
+import com.brivelio.tiantian.core.ForegroundActivityManager
 import com.brivelio.tiantian.core.ProcessLifecycleObserver
 import com.brivelio.tiantian.databinding.MainLayoutBinding
 import com.brivelio.tiantian.fragment.FragmentChart
@@ -124,7 +125,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
         setBuglyId()
     }
     fun setBuglyId() {
-        val id = UserMMKV.getUserId()
+        val id = UserMMKV.userId
         CrashReport.setUserId(id)
     }
     fun updateLogin(){
@@ -177,6 +178,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
             })
     }
     var isFirst = true
+    private val isCallObserver = Observer<Boolean> { isCalling = it!! }
     override fun startObserve() {
         viewModel.teenagerOpen.observe(this) {
             if (it) {
@@ -184,9 +186,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
                     .navigation()
             }
         }
-        LiveEventBus.get<Boolean>("isCall").observeForever() {
-            calling = it!!
-        }
+        LiveEventBus.get<Boolean>("isCall").observeForever(isCallObserver)
 
         viewModel.mainUser.observe(this) {
             //性别为1时获取签到数据
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
             }
         })
         viewModel.imSigBean.observe(this) {
-            UserMMKV.setCustomerServiceId(it.customerServiceId)
+            UserMMKV.customerServiceId = it.customerServiceId
             //初始化SDK
             val v2TIMSDKConfig = V2TIMSDKConfig().apply {
                 logLevel = 4
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
 
             //登录
             V2TIMManager.getInstance()
-                .login(UserMMKV.getUserId(), it.userSig, object : V2TIMCallback {
+                .login(UserMMKV.userId, it.userSig, object : V2TIMCallback {
                     override fun onSuccess() {
                         val userId = V2TIMManager.getInstance().loginUser
                         TIMPushManager.getInstance().registerPush(this@MainActivity,
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
     }
 
     private fun mediaPlay() {
-        if (!isNotice && !NoticeUtil.isFastNotice() && UserMMKV.getOpenNotice() == true) {
+        if (!isNotice && !NoticeUtil.isFastNotice() && UserMMKV.openNotice == true) {
             isNotice = true
             MediaPlayerUtil.playAudioForAssets(assets, "new_msg.mp3")
             handler.postDelayed({
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycle)
-        LiveEventBus.get<Boolean>("isCall").removeObserver() { }
+        LiveEventBus.get<Boolean>("isCall").removeObserver(isCallObserver)
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
@@ -349,7 +349,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
 
     private fun showPush(con: V2TIMConversation) {
         if (con.lastMessage == null) return
-        if (ChartActivity().isActivityShow() || !UserMMKV.getAppMessagePush() || isPushIng || con.lastMessage == null || msgTime == con.lastMessage.timestamp) return
+        if ((ForegroundActivityManager.getInstance()?.currentActivity as? ChartActivity)?.isActivityShow == true || !UserMMKV.appMessagePush || isPushIng || con.lastMessage == null || msgTime == con.lastMessage.timestamp) return
         isPushIng = true
         msgTime = con.lastMessage.timestamp
         handler.postDelayed({
@@ -385,7 +385,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
                 ""
             }
         }
-        NotificationControlManager.getInstance().showNotificationDialog(
+        NotificationControlManager.instance.showNotificationDialog(
             "${con.showName}",
             showMsg,
             "${con.faceUrl}",
