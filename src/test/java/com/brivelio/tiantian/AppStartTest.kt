@@ -13,16 +13,13 @@ import org.junit.runner.RunWith
 import org.koin.android.compat.ViewModelCompat
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = resetAppStatics()
 
     @OptIn(KoinInternalApi::class)
     @Test

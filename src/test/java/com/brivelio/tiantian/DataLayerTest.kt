@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.compat.ViewModelCompat
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -28,9 +27,7 @@ class DataLayerTest {
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = resetAppStatics()
 
     @Test
     fun answerOtherThan200ReachesTheModelAsAnErrorWithItsMessage() {

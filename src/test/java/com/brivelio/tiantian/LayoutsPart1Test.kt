@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.junit.After
-import org.koin.core.context.stopKoin
 import java.lang.reflect.Modifier
 
 /**
@@ -27,9 +26,7 @@ import java.lang.reflect.Modifier
 @RunWith(RobolectricTestRunner::class)
 class LayoutsPart1Test {
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = resetAppStatics()
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_IMProject)
     private val inflater = LayoutInflater.from(context)

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
-import org.koin.core.context.stopKoin
 
 /**
  * Part 2 of the layouts: every fragment, list item, dialog and pop-up layout inflates through its
@@ -29,9 +28,7 @@ import org.koin.core.context.stopKoin
 @RunWith(RobolectricTestRunner::class)
 class LayoutsPart2Test {
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = resetAppStatics()
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_IMProject)
     private val inflater = LayoutInflater.from(context)

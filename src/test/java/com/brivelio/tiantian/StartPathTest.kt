@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.brivelio.tiantian.activity.LoginActivity
 import com.brivelio.tiantian.activity.PasswordConfigActivity
 import com.brivelio.tiantian.activity.PrefectInfoActivity
@@ -25,7 +24,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,8 +41,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     companion object {
-        /** One backend per JVM: GlobalRtClient builds its Retrofit service once, on the first request. */
-        val backend: BackendServer by lazy { BackendServer.start(0).also { APIHost.defalutBaseUrl = it.baseUrl() } }
+        val backend: BackendServer get() = TestBackend.connect()
         private const val MAIN = "com.brivelio.tiantian.activity.MainActivity"
         private var phoneSeq = 13700000000L + (System.nanoTime() / 1000 % 100000) * 100
     }
@@ -60,15 +57,7 @@ class StartPathTest {
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        // ARouter keeps the first Application's context in static state; each test's BaseApp initialises it anew.
-        // (destroy() works in debug mode only; debug is switched off again so its toasts stay out of later tests.)
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
-            .apply { isAccessible = true }.setBoolean(null, false)
-    }
+    fun tearDown() = resetAppStatics()
 
     // ---- helpers ----
 

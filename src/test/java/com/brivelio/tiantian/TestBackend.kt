@@ -2,6 +2,8 @@ package com.brivelio.tiantian
 
 import android.os.Looper
 import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /** One backend stand-in per test JVM: the app builds its HTTP service once, with the address it then has. */
@@ -22,4 +24,17 @@ object TestBackend {
             Thread.sleep(50)
         }
     }
+}
+
+/**
+ * Robolectric makes a new Application for every test, while Koin and ARouter keep the first one in static state:
+ * each test class's @After calls this so that the next test's BaseApp starts them anew.
+ */
+fun resetAppStatics() {
+    stopKoin()
+    // destroy() works in debug mode only; debug is switched off again so its toasts stay out of later tests.
+    ARouter.openDebug()
+    ARouter.getInstance().destroy()
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
+        .apply { isAccessible = true }.setBoolean(null, false)
 }
