@@ -25,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Run by {@link AppLauncher}, not by Surefire: the host's part of starting the app. Robolectric
  * creates the manifest's Application; this opens the manifest's launcher activity, follows each
- * activity that the app starts, and prints every screen's visible texts and saves a PNG of it
- * under target/screens.
+ * activity that the app starts, and prints every screen's (and its open dialog's) visible texts
+ * and saves a PNG of it under target/screens. It stops where the app waits for the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,13 @@ public class AppRun {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             settle(activity);
-            show(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            String name = screen + "-" + activity.getClass().getSimpleName();
+            show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), new File(dir, name + ".png"));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                show("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView(),
+                        new File(dir, name + "-dialog.png"));
+            }
             next = shadowOf(activity).getNextStartedActivity();
         }
     }
@@ -62,11 +68,10 @@ public class AppRun {
         }
     }
 
-    static void show(Activity activity, File png) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    static void show(String title, View root, File png) throws Exception {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
-        System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts);
+        System.out.println("== " + title + ": " + texts);
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
