@@ -75,20 +75,15 @@ class LayoutsPart1Test {
 
     @Test
     fun everyScreenLayoutInflatesThroughItsBinding() {
-        val checked = mutableListOf<String>()
         for (layout in screenLayouts) {
-            val binding = inflate(layout) ?: continue
+            val binding = inflate(layout) ?: error("$layout has no binding class")
             val root = when (binding) {
                 is ViewDataBinding -> binding.root.also { binding.executePendingBindings() }
                 is ViewBinding -> binding.root
                 else -> error(layout)
             }
             checkFields(layout, binding, root)
-            checked += layout
         }
-        // Bindings that still wait for models, util views or stand-ins of other branches are left out
-        // of the build and so skipped above; the rest must all be here.
-        assertTrue("checked only $checked", checked.size >= 35)
 
         // The plain layouts: the scrolling background's own layout, and the dialog action bar.
         val scroll = ContinuousScrollableImageView(context)

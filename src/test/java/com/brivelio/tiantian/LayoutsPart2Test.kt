@@ -67,10 +67,9 @@ class LayoutsPart2Test {
     )
 
     /** FragmentPlazaBinding waits on the project's MyNestedScrollView, which needs the missing FlingHelper. */
-    private val waiting = setOf("FragmentPlazaBinding")
 
     /** Layouts whose views are all bound by tag or unnamed, so the binding has no view field. */
-    private val fieldless = setOf("adapter_gold_page_item", "dialog_select_img", "fragment_nearby")
+    private val fieldless = setOf("adapter_gold_page_item", "dialog_select_img")
 
     private fun className(layout: String) =
         layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
@@ -83,15 +82,9 @@ class LayoutsPart2Test {
             .joinToString("") == field
     }.map { it.getInt(null) }
 
-    private fun bindingClass(layout: String): Class<*>? {
-        val name = className(layout)
-        return try {
-            Class.forName("com.brivelio.tiantian.databinding.$name")
-        } catch (e: ClassNotFoundException) {
-            assertTrue("$name is missing from the build", name in waiting)
-            null
-        }
-    }
+    private fun bindingClass(layout: String): Class<*> =
+        Class.forName("com.brivelio.tiantian.databinding.${className(layout)}")
+
 
     /** Every public View field of the binding is the view with the field's id in root's tree. */
     private fun checkFields(binding: Any, root: View, layout: String) {
@@ -109,19 +102,11 @@ class LayoutsPart2Test {
         assertTrue("$layout has no views checked", checked > 0 || layout in fieldless)
     }
 
-    private fun classExists(name: String) = try {
-        Class.forName(name); true
-    } catch (e: ClassNotFoundException) {
-        false
-    }
-
-    private fun hasAppMapper() = classExists("androidx.databinding.DataBinderMapperImpl")
-
     @Test
     fun everyPart2LayoutInflatesThroughItsBinding() {
         val parent = android.widget.FrameLayout(context)
         for (layout in dataBound) {
-            val cls = bindingClass(layout) ?: continue
+            val cls = bindingClass(layout)
             val impl = Class.forName(cls.name + "Impl")
             val root = inflater.inflate(layoutId(layout), parent, false)
             assertEquals(layout, "layout/${layout}_0", root.tag)
@@ -131,20 +116,16 @@ class LayoutsPart2Test {
             binding.executePendingBindings()
             assertSame(root, binding.root)
             checkFields(binding, root, layout)
-            if (hasAppMapper()) {
-                val viaUtil = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId(layout), parent, false)
-                assertEquals(layout, impl, viaUtil.javaClass)
-            }
+            val viaUtil = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId(layout), parent, false)
+            assertEquals(layout, impl, viaUtil.javaClass)
         }
         for (layout in viewBound) {
-            val cls = bindingClass(layout) ?: continue
+            val cls = bindingClass(layout)
             val binding = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                 .invoke(null, inflater, parent, false) as ViewBinding
             checkFields(binding, binding.root, layout)
         }
         for ((layout, ids) in plain) {
-            // dialog_svga_new holds SVGAImageView, whose stand-in comes with part 1.
-            if (layout == "dialog_svga_new" && !classExists("com.opensource.svgaplayer.SVGAImageView")) continue
             val root = inflater.inflate(layoutId(layout), parent, false)
             for (id in ids) assertNotNull("$layout/$id", root.findViewById(R.id::class.java.getField(id).getInt(null)))
         }
