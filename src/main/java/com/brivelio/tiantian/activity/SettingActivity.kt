@@ -31,6 +31,7 @@ class SettingActivity : BaseActivity<UserModel, ActivitySettingBinding>() {
         mBinding.idSafe.setOnClickListener { open("/app/IdSafeActivity") }
         mBinding.priceSetting.setOnClickListener { open("/app/ChargeActivity") }
         mBinding.chartSetting.setOnClickListener { open("/app/UserChartSettingActivity") }
+        mBinding.faceSetting.setOnClickListener { open("/app/FaceSettingActivity") }
         mBinding.balanceLayout.setOnClickListener { open("/app/InComeActivity") }
         mBinding.recordLayout.setOnClickListener { open("/app/AccountDetailActivity") }
         mBinding.userPrivate.setOnClickListener { open("/app/UserPrivateActivity") }

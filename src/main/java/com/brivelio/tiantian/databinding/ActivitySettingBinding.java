@@ -25,6 +25,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final TextView chartSetting;
 
   @NonNull
+  public final TextView faceSetting;
+
+  @NonNull
   public final TextView feedBack;
 
   @NonNull
@@ -58,6 +61,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       TextView aboputUs,
       TextView balanceLayout,
       TextView chartSetting,
+      TextView faceSetting,
       TextView feedBack,
       TextView idSafe,
       TextView messageSetting,
@@ -72,6 +76,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.aboputUs = aboputUs;
     this.balanceLayout = balanceLayout;
     this.chartSetting = chartSetting;
+    this.faceSetting = faceSetting;
     this.feedBack = feedBack;
     this.idSafe = idSafe;
     this.messageSetting = messageSetting;

@@ -32,19 +32,21 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.feed_back, 11);
         sViewsWithIds.put(R.id.aboput_us, 12);
         sViewsWithIds.put(R.id.quite, 13);
+        sViewsWithIds.put(R.id.face_setting, 14);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
