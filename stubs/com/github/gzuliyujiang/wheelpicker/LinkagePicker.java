@@ -1,73 +1,35 @@
 // Small working replacement for AndroidPicker's LinkagePicker (com.github.gzuliyujiang.wheelpicker),
-// which no registry here serves. Written from the project's callers: a bottom dialog with a title,
-// cancel and OK over up to three WheelViews (the stand-in in wheelview.widget) fed by a
+// which no registry here serves. Written from the project's callers: a WheelDialog (the bottom dialog
+// with a title, cancel and OK) over up to three WheelViews (the stand-in in wheelview.widget) fed by a
 // LinkageProvider; choosing an item of one level reloads the levels after it. OK reports the three
 // current items (null for a hidden level) to the OnLinkagePickedListener and closes the dialog.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 import com.github.gzuliyujiang.wheelpicker.contract.OnLinkagePickedListener;
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-public class LinkagePicker extends Dialog implements OnWheelChangedListener {
+public class LinkagePicker extends WheelDialog implements OnWheelChangedListener {
     protected final WheelView firstWheel;
     protected final WheelView secondWheel;
     protected final WheelView thirdWheel;
-    private final TextView titleView;
     private LinkageProvider provider;
     private OnLinkagePickedListener onLinkagePickedListener;
 
     public LinkagePicker(Activity activity) {
         super(activity);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(activity);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setPadding(pad, pad, pad, pad);
-        TextView cancel = new TextView(activity);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> dismiss());
-        titleView = new TextView(activity);
-        titleView.setGravity(Gravity.CENTER);
-        titleView.setTextColor(Color.BLACK);
-        TextView ok = new TextView(activity);
-        ok.setText("确定");
-        ok.setOnClickListener(v -> {
-            onOk();
-            dismiss();
-        });
-        bar.addView(cancel);
-        bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        bar.addView(ok);
-        root.addView(bar);
         LinearLayout wheels = new LinearLayout(activity);
         wheels.setOrientation(LinearLayout.HORIZONTAL);
         firstWheel = addWheel(activity, wheels);
         secondWheel = addWheel(activity, wheels);
         thirdWheel = addWheel(activity, wheels);
-        root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setContentView(root);
-        Window window = getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        setBody(wheels);
     }
 
     private WheelView addWheel(Activity activity, LinearLayout parent) {
@@ -76,11 +38,6 @@ public class LinkagePicker extends Dialog implements OnWheelChangedListener {
         w.setOnWheelChangedListener(this);
         parent.addView(w, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         return w;
-    }
-
-    @Override
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
     }
 
     public void setData(LinkageProvider data) {
@@ -96,6 +53,7 @@ public class LinkagePicker extends Dialog implements OnWheelChangedListener {
     }
 
     /** Reports the current items; AddressPicker reports them as address entities instead. */
+    @Override
     protected void onOk() {
         if (onLinkagePickedListener != null && provider != null) {
             onLinkagePickedListener.onLinkagePicked(
