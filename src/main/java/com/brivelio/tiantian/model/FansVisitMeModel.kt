@@ -28,8 +28,8 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
         launchOnIO({
             // 在 IO 线程中执行网络请求
             val result = rep.getFans()  // 挂起函数
-            // launchOnIO runs off the main thread, so postValue is used. If several posts arrive
-            // before the main thread runs, only the last is delivered.
+            // postValue: if several posts arrive before the main thread runs, only the last is
+            // delivered.
             if (result is Results.Success) {
                 val fans = result.data
                 // Null data posts nothing, so observers keep the previous list.

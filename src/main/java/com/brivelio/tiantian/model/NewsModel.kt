@@ -34,7 +34,6 @@ class NewsModel(private val rep: NewsRepository) : BaseVM(){
             when (val result = (rep.getNewsPage(pageNum, pageSize, userId ?: "", follow))) {
                 is Results.Success -> {
                     // A success with null data posts nothing, so observers keep the previous page.
-                    // postValue is used because this block runs off the main thread.
                     result.data?.let { newsList.postValue(it) }
                 }
 

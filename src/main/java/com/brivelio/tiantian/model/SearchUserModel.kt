@@ -10,8 +10,7 @@ class SearchUserModel(val rep: SearchUserRepository) : BaseVM() {
     val userList = MutableLiveData<List<RowUser>>()
     fun searchUser(idName:String){
         launchOnIO({
-            // Errors post nothing, so observers keep the previous list; postValue is used because
-            // this runs off the main thread.
+            // Errors post nothing, so observers keep the previous list.
             when(val results=rep.searchUser(idName)){
                 is Results.Error -> {
 

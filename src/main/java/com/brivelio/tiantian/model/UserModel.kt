@@ -42,8 +42,6 @@ import com.brivelio.tiantian.core.BaseApp
 import com.brivelio.tiantian.core.BaseVM
 import com.brivelio.tiantian.http.Results
 import com.brivelio.tiantian.repository.UserRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * @note 我的：资料、金币、积分、提现、会员、认证和设置
@@ -133,10 +131,9 @@ class UserModel(val rep: UserRepository) : BaseVM() {
     val updateHead = MutableLiveData<EditInfoBean>()
     val isUpdateHead = MutableLiveData<Boolean>()
 
-    // launchOnIO runs off the main thread, where a Toast cannot be made.
-    private suspend fun toast(msg: String?) = withContext(Dispatchers.Main) {
+    // Shows an error message; launchOnIO runs its block on the main thread.
+    private fun toast(msg: String?) =
         Toast.makeText(BaseApp.mInstance.context, msg.toString(), Toast.LENGTH_SHORT).show()
-    }
 
     // Posts data on success; an error only shows its message.
     private fun <T> load(request: suspend () -> Results<T>, target: MutableLiveData<in T>) {
