@@ -1,16 +1,11 @@
 package com.brivelio.tiantian
 
-import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.brivelio.tiantian.activity.LoginActivity
 import com.brivelio.tiantian.activity.PasswordConfigActivity
 import com.brivelio.tiantian.activity.PrefectInfoActivity
-import com.brivelio.tiantian.activity.SplashActivity
 import com.brivelio.tiantian.databinding.ActivityPrefectInfoBinding
 import com.brivelio.tiantian.databinding.LoginLayoutBinding
 import com.brivelio.tiantian.databinding.PasswordConfigLayoutBinding
@@ -20,19 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 /**
  * The start path as a user walks it: the manifest's Application (BaseApp), SplashActivity, ARouter's routes
@@ -40,57 +28,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
-    companion object {
-        val backend: BackendServer get() = TestBackend.connect()
-        private const val MAIN = "com.brivelio.tiantian.activity.MainActivity"
-        private var phoneSeq = 13700000000L + (System.nanoTime() / 1000 % 100000) * 100
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
-    fun setUp() {
-        backend
-        // UserMMKV keeps its store across the tests of this JVM; each test starts from a fresh install.
-        UserMMKV.isFirst = false
-        UserMMKV.clear()
-    }
+    fun setUp() = freshInstall()
 
     @After
     fun tearDown() = resetAppStatics()
 
     // ---- helpers ----
-
-    private fun pump(ms: Long = 50) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            pump()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** The activity the app starts next (through ARouter or startActivity), created and resumed. */
-    private fun nextActivity(): Activity {
-        var intent: Intent? = null
-        waitUntil("a started activity") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun nextStartedClass(): String {
-        var intent: Intent? = null
-        waitUntil("a started activity") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!.component!!.className
-    }
-
-    private fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     /** From the launcher to the login screen, as a user without a session reaches it. */
     private fun openLogin(): LoginActivity {
@@ -101,28 +45,12 @@ class StartPathTest {
         return login
     }
 
-    private fun TextView.type(text: String) {
-        setText(text)
-        pump()
-    }
-
-    private fun click(v: View) {
-        v.performClick()
-        pump()
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun newPhone() = (phoneSeq++).toString()
-
     /** Sends the code from the screen's own button and returns what the server printed. */
     private fun sendCode(button: TextView, phone: String): String {
         click(button)
         waitUntil("the SMS code") { backend.lastSmsCode(phone) != null }
         return backend.lastSmsCode(phone)
     }
-
-    private fun latestDialogButton(id: Int) = click(ShadowDialog.getLatestDialog().findViewById<View>(id))
 
     private fun LoginLayoutBinding.loginByCode(phone: String) {
         editPhone.type(phone)
@@ -140,24 +68,6 @@ class StartPathTest {
         radio2.isChecked = true
         pump()
         click(accountLogin)
-    }
-
-    private fun post(path: String, json: String): String {
-        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
-    /** A session token from the server, as a remembered login leaves it in the store. */
-    private fun serverToken(phone: String, password: String? = null): String {
-        val body = if (password != null) post("app/login/password", """{"phone":"$phone","password":"$password"}""") else {
-            post("app/sms/send", """{"phone":"$phone"}""")
-            post("app/login/code", """{"phone":"$phone","code":"${backend.lastSmsCode(phone)}"}""")
-        }
-        return Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
     }
 
     // ---- jobs ----
@@ -276,10 +186,13 @@ class StartPathTest {
         UserMMKV.token = "no-such-session"
         UserMMKV.isPerfect = true
         startSplash()
-        var intent: Intent? = null
-        waitUntil("the forced login") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(LoginActivity::class.java.name, intent!!.component!!.className)
-        assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // The splash's own routing (no token left) may start the login screen too; the forced one clears the task.
+        var forced: Intent? = null
+        waitUntil("the forced login") {
+            shadowOf(app()).nextStartedActivity?.takeIf { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+                ?.also { forced = it } != null
+        }
+        assertEquals(LoginActivity::class.java.name, forced!!.component!!.className)
         assertEquals("", UserMMKV.token)
         assertFalse(UserMMKV.isPerfect)
     }
@@ -337,6 +250,6 @@ class StartPathTest {
         click(info.women)
         click(info.finish)
         assertEquals("请选择你的出生日期", toast())
-        assertNotEquals(MAIN, shadowOf(app).nextStartedActivity?.component?.className)
+        assertNotEquals(MAIN, shadowOf(app()).nextStartedActivity?.component?.className)
     }
 }

@@ -1,10 +1,24 @@
 package com.brivelio.tiantian
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brivelio.tiantian.activity.SplashActivity
+import com.brivelio.tiantian.util.UserMMKV
+import org.junit.Assert.fail
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** One backend stand-in per test JVM: the app builds its HTTP service once, with the address it then has. */
 object TestBackend {
@@ -37,4 +51,108 @@ fun resetAppStatics() {
     ARouter.getInstance().destroy()
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
         .apply { isAccessible = true }.setBoolean(null, false)
+}
+
+// ---- driving the app as a user does (shared by the job tests) ----
+
+val backend: BackendServer get() = TestBackend.connect()
+const val MAIN = "com.brivelio.tiantian.activity.MainActivity"
+private var phoneSeq = 13700000000L + (System.nanoTime() / 1000 % 100000) * 100
+
+fun app() = RuntimeEnvironment.getApplication()
+
+/** A phone number no test has used in this JVM. */
+fun newPhone() = (phoneSeq++).toString()
+
+/** A fresh install: UserMMKV keeps its store across the tests of this JVM. */
+fun freshInstall() {
+    backend
+    UserMMKV.isFirst = false
+    UserMMKV.clear()
+}
+
+fun pump(ms: Long = 50) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+fun waitUntil(what: String, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        pump()
+        if (cond()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** The next activity the app starts (through ARouter or startActivity), as its intent. */
+fun nextIntent(): Intent {
+    var intent: Intent? = null
+    waitUntil("a started activity") { shadowOf(app()).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+fun nextStartedClass(): String = nextIntent().component!!.className
+
+/** The activity the app starts next, created and resumed. */
+fun nextActivity(): Activity = launch(nextIntent())
+
+fun launch(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+fun TextView.type(text: String) {
+    setText(text)
+    pump()
+}
+
+fun click(v: View) {
+    v.performClick()
+    pump()
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun latestDialogButton(id: Int) = click(ShadowDialog.getLatestDialog().findViewById<View>(id))
+
+/** A call to the backend stand-in's HTTP API, as another user (with that user's [token]) or the app would make. */
+fun http(method: String, path: String, json: String? = null, token: String? = null): String {
+    val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+    if (json != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+    }
+    return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+}
+
+fun post(path: String, json: String, token: String? = null) = http("POST", path, json, token)
+
+/** A session token from the server, as a remembered login leaves it in the store. */
+fun serverToken(phone: String, password: String? = null): String {
+    val body = if (password != null) post("app/login/password", """{"phone":"$phone","password":"$password"}""") else {
+        post("app/sms/send", """{"phone":"$phone"}""")
+        post("app/login/code", """{"phone":"$phone","code":"${backend.lastSmsCode(phone)}"}""")
+    }
+    return Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+}
+
+/**
+ * A seed user's remembered session (seed users log in by password "123456"), opened from the launcher as the app
+ * does: SplashActivity routes to MainActivity, which is returned created and resumed.
+ */
+fun openMainAs(phone: String): Activity {
+    freshInstall()
+    UserMMKV.token = serverToken(phone, "123456")
+    UserMMKV.isPerfect = true
+    startSplash()
+    val intent = nextIntent()
+    check(intent.component!!.className == MAIN) { "splash routed to ${intent.component!!.className}" }
+    return launch(intent)
 }
