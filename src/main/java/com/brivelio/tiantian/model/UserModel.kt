@@ -27,6 +27,7 @@ import com.brivelio.tiantian.bean.PayStatusBean
 import com.brivelio.tiantian.bean.PhotoList
 import com.brivelio.tiantian.bean.RemovePhotoBean
 import com.brivelio.tiantian.bean.RemovePhotoIds
+import com.brivelio.tiantian.bean.SMSBean
 import com.brivelio.tiantian.bean.ShareListBean
 import com.brivelio.tiantian.bean.SignInMessageListBean
 import com.brivelio.tiantian.bean.SystemRewardBean
@@ -237,9 +238,20 @@ class UserModel(val rep: UserRepository) : BaseVM() {
         })
     }
 
+    /**
+     * The closure's form: reads the phone, sends the closure code (SMS type 3) to it, then posts the phone.
+     */
     fun getUserPhone_2() {
         launchOnIO({
-            (rep.getUserPhone() as? Results.Success)?.data?.phone?.let { userPhone.postValue(it) }
+            when (val result = rep.getUserPhone()) {
+                is Results.Success -> result.data.phone?.let { phone ->
+                    when (val sent = rep.sendMsm(SMSBean(phone, 3))) {
+                        is Results.Success -> userPhone.postValue(phone)
+                        is Results.Error -> toast(sent.exception.message)
+                    }
+                }
+                is Results.Error -> toast(result.exception.message)
+            }
         })
     }
 

@@ -63,15 +63,15 @@ class AutoUpdater(private val mContext: Context) {
             while (!intercept) {
                 //读取
                 len = iS.read(buf)
+                if (len <= 0) {
+                    mHandler.sendEmptyMessage(DOWN_OVER)
+                    break
+                }
                 total += len
                 progress = (total.toFloat() / length * 100).toInt()
 
                 //发送信息
                 mHandler.sendEmptyMessage(DOWN_UPDATE)
-                if (len <= 0) {
-                    mHandler.sendEmptyMessage(DOWN_OVER)
-                    break
-                }
 
                 fos.write(buf, 0, len)
             }
