@@ -22,9 +22,7 @@ class DataLayerTest {
     }
 
     @Before
-    fun setUp() {
-        TestBackend.connect()
-    }
+    fun setUp() = freshInstall()
 
     @After
     fun tearDown() = resetAppStatics()
