@@ -803,6 +803,8 @@ final class Api {
             points(to, cost * seed.get("giftPointsPerGold").getAsLong(), "收到礼物 " + what);
             received.add(m("userId", to.id, "giftId", g.get("id").getAsString(), "num", num));
             intimacy.merge(pair(r.me.id, to.id), (int) cost, Integer::sum);
+            im(r.me.id, to.id, true, "type", 4, "giftMsg", m("giftIcon", g.get("iconUrl").getAsString(), "giftName", g.get("name").getAsString(),
+                    "svgaUrl", g.get("svgaUrl").getAsString(), "num", num));
         });
         get("/app/user/user-gift/{userId}", r -> {
             long id = user(r.vars.get("{userId}")).id;
@@ -929,6 +931,21 @@ final class Api {
         return true;
     }
 
+    /**
+     * Sends an IM custom message from one user to another through the IM's server side, as the real backend does:
+     * the IM replacement's ImCore.serverSendCustom when it runs in this JVM (tests, the start command); standalone
+     * there is no IM and nothing is sent.
+     */
+    private static void im(long from, long to, boolean toSender, Object... body) {
+        try {
+            Class.forName("com.tencent.imsdk.v2.ImCore", true, Api.class.getClassLoader())
+                    .getMethod("serverSendCustom", String.class, String.class, byte[].class, boolean.class)
+                    .invoke(null, String.valueOf(from), String.valueOf(to), BackendServer.GSON.toJson(m(body)).getBytes(StandardCharsets.UTF_8), toSender);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            BackendServer.log("no IM here: message to " + to + " not sent (" + e + ")");
+        }
+    }
+
     private Map<String, Object> sts() {
         return m("accessKeyId", "STS.standin" + BackendServer.randomHex(6), "accessKeySecret", BackendServer.randomHex(15),
                 "securityToken", "standin-" + BackendServer.randomHex(24), "expiration", LocalDateTime.now(ZoneOffset.UTC)
@@ -1021,6 +1038,8 @@ final class Api {
             room.price = price(to, type == 1 ? 2 : 3);
             if (r.me.gold < room.price) throw fail("金币不足，请先充值");
             rooms.put(room.roomId, room);
+            im(r.me.id, to.id, false, "type", 1, "callNotify", m("roomId", room.roomId, "token", "", "type", type, "userId", String.valueOf(r.me.id),
+                    "nickname", r.me.nickname, "avatar", r.me.avatar, "sendTime", now()));
             return m("roomId", room.roomId, "token", "", "type", type, "toUserNickname", to.nickname, "toUserAvatar", to.avatar);
         });
         post("/app/video/enter-room", r -> {
@@ -1048,6 +1067,11 @@ final class Api {
                 while (room.billed < minutes && bill(room)) {
                     // Each pass bills one minute.
                 }
+            }
+            if (room != null && !room.closed) { // the other party hears of the end: hung up, refused or unanswered
+                long secs = room.started == null ? -1 : Duration.between(room.started, LocalDateTime.now()).toSeconds();
+                im(r.me.id, r.me.id == room.caller ? room.callee : room.caller, false, "type", 2, "callResult", m("roomId", room.roomId,
+                        "content", secs >= 0 ? String.format("通话时长 %02d:%02d", secs / 60, secs % 60) : r.me.id == room.caller ? "已取消" : "已拒绝"));
             }
             if (room != null) room.closed = true;
         });

@@ -4,6 +4,7 @@
  * Each user ID has a mailbox of C2C conversations (peer -> messages, oldest first). Sending stores the
  * sender's copy (isSelf, read) and the receiver's copy (unread) and tells the logged-in user's
  * listeners. Callbacks and listener calls are posted to the Android main thread, as the SDK does.
+ * serverSendCustom is the IM server's side that the app's backend (its stand-in, in the same JVM) sends through.
  */
 package com.tencent.imsdk.v2;
 
@@ -13,7 +14,7 @@ import java.io.File;
 import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class ImCore {
+public final class ImCore {
     static final int ERR_NOT_INIT = 6013, ERR_NOT_LOGIN = 6014, ERR_PARAM = 6017;
     static final String C2C = "c2c_";
 
@@ -106,18 +107,36 @@ final class ImCore {
             fail(cb, ERR_PARAM, "file not found: " + m.filePath);
             return m.msgID;
         }
-        m.seq = ++seq;
-        m.timestamp = System.currentTimeMillis() / 1000;
-        m.sender = me; m.userID = to; m.self = true; m.read = true;
-        V2TIMMessage copy = m.copyFor(me);
-        if (!onlineOnly) store(me, to, m);
-        if (!to.equals(me)) {
-            if (!onlineOnly) store(to, me, copy);
-            if (to.equals(loginUser)) post(() -> { for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvNewMessage(copy); });
-        }
+        deliver(m, me, to, !onlineOnly, !onlineOnly);
         log("send " + m.msgID + " to " + to);
         ok(cb, m);
         return m.msgID;
+    }
+
+    /** Stores m from from to to (the sender's copy only if senderCopy) and tells the logged-in side's listeners. */
+    private static void deliver(V2TIMMessage m, String from, String to, boolean senderCopy, boolean receiverCopy) {
+        m.seq = ++seq;
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.sender = from; m.userID = to; m.self = true; m.read = true;
+        V2TIMMessage copy = m.copyFor(from);
+        if (senderCopy) store(from, to, m);
+        if (!to.equals(from)) {
+            if (receiverCopy) store(to, from, copy);
+            if (to.equals(loginUser)) post(() -> { for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvNewMessage(copy); });
+        }
+    }
+
+    /**
+     * The IM server's side, as the app's backend uses it (not an SDK call): a custom message from one user to
+     * another, stored and announced to the logged-in side as a sent message is. With toSender the sender's side
+     * gets its copy too (announced as a message synced from another device).
+     */
+    public static synchronized void serverSendCustom(String from, String to, byte[] data, boolean toSender) {
+        V2TIMMessage m = new V2TIMMessage(V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM);
+        m.customElem = new V2TIMCustomElem(data);
+        deliver(m, from, to, toSender, true);
+        if (toSender && from.equals(loginUser)) post(() -> { for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvNewMessage(m); });
+        log("server send " + m.msgID + " from " + from + " to " + to);
     }
 
     /** Messages of owner's chat with peer older than last (all when null), newest first. */

@@ -33,7 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRun {
     @Test
     public void run() throws Exception {
-        APIHost.INSTANCE.setDefalutBaseUrl(System.getProperty("app.baseUrl", APIHost.INSTANCE.getDefalutBaseUrl()));
+        // The backend stand-in starts here, beside the app, so that it reaches the app's IM replacement (one class loader).
+        backend.BackendServer server = backend.BackendServer.start(Integer.getInteger("app.port", 0));
+        System.out.println("Backend stand-in at " + server.baseUrl());
+        APIHost.INSTANCE.setDefalutBaseUrl(server.baseUrl());
         System.out.println("Application started: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
         Class<? extends Activity> launcher;
         try {
@@ -58,6 +61,7 @@ public class AppRun {
             }
             next = shadowOf(activity).getNextStartedActivity();
         }
+        server.stop();
     }
 
     /** Lets the main looper run what the screen posted, and waits for its network answers. */

@@ -111,6 +111,7 @@ object OssUtil : OssModel(OssRepository()) {
         this.context = context
         this.uploadType = type
         this.isVideo = isVideo
+        this.isVoice = false
 
         val paths = if (mutableList == null) {
             // path must be non-null whenever no list is given.
@@ -133,6 +134,7 @@ object OssUtil : OssModel(OssRepository()) {
         this.context = context
         this.uploadType = type
         this.isVoice = true
+        this.isVideo = false
 
         val paths = mutableListOf(path!!)
         getOss {

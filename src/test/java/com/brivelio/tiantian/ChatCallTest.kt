@@ -1,0 +1,501 @@
+package com.brivelio.tiantian
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brivelio.tiantian.activity.ActivityVideoCall
+import com.brivelio.tiantian.activity.ActivityVoiceCall
+import com.brivelio.tiantian.activity.ChartActivity
+import com.brivelio.tiantian.activity.ChartMoreSettingActivity
+import com.brivelio.tiantian.activity.ChartSettingActivity
+import com.brivelio.tiantian.activity.CustomerActivity
+import com.brivelio.tiantian.activity.MainActivity
+import com.brivelio.tiantian.activity.MessageSettingActivity
+import com.brivelio.tiantian.activity.NoticeActivity
+import com.brivelio.tiantian.activity.SettingActivity
+import com.brivelio.tiantian.fragment.FragmentChart
+import com.brivelio.tiantian.fragment.FragmentUser
+import com.brivelio.tiantian.util.AppUtil
+import com.brivelio.tiantian.util.AudioManage
+import com.brivelio.tiantian.util.AudioRecorderButton
+import com.brivelio.tiantian.util.UserMMKV
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.luck.picture.lib.config.SelectorProviders
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * Chat, gifts, customer service, notices, message and greeting settings, and voice / video calls, driven from the
+ * program's start. Another user acts through the backend stand-in's HTTP API (which sends the server's IM messages)
+ * or, for plain texts, through the IM replacement logged in as them before the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatCallTest {
+    @Before
+    fun setUp() {
+        freshInstall()
+        newImProcess()
+        (im("boxes").get(null) as MutableMap<*, *>).clear()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun tearDown() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        resetAppStatics()
+    }
+
+    // ---- the host's part and reading the screen ----
+
+    private fun im(name: String) = Class.forName("com.tencent.imsdk.v2.ImCore").getDeclaredField(name).apply { isAccessible = true }
+
+    /** A new app process: the IM replacement not yet initialised, no listener left from an earlier screen. */
+    private fun newImProcess() {
+        im("inited").setBoolean(null, false)
+        im("loginUser").set(null, null)
+        for (f in listOf("sdkListeners", "convListeners", "msgListeners")) (im(f).get(null) as MutableList<*>).clear()
+    }
+
+    /** Another user's phone sends a text before this app starts. */
+    private fun imText(from: Long, to: Long, text: String) {
+        V2TIMManager.getInstance().initSDK(app(), 1, V2TIMSDKConfig())
+        V2TIMManager.getInstance().login("$from", "sig", null)
+        val mm = V2TIMManager.getMessageManager()
+        mm.sendMessage(mm.createTextMessage(text), "$to", null, 2, false, null, null)
+        pump()
+        newImProcess()
+    }
+
+    private fun token(phone: String) = serverToken(phone, "123456")
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    /** The drawn row of a list that shows [text], or null. */
+    private fun RecyclerView.row(text: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
+
+    private fun RecyclerView.waitRow(text: String): View {
+        waitUntil("a row showing $text") { row(text) != null }
+        return row(text)!!
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screen the app starts next, created and resumed; it is closed after the test, as leaving the app would. */
+    private fun screen(): Activity {
+        val intent = nextIntent()
+        @Suppress("UNCHECKED_CAST")
+        val c = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        screens += c
+        // A call screen restarts itself when it starts (BaseActivity.onStart while a call runs); being singleTask, the
+        // running instance takes that intent, as Android routes it.
+        pump()
+        while (shadowOf(app()).peekNextStartedActivity()?.component?.className == intent.component!!.className) shadowOf(app()).nextStartedActivity
+        return c.get()
+    }
+
+    private var lastTap = 0L
+
+    /** A tap on a control that ClickUtil guards, after the pause a user makes between taps (it ignores 800 ms). */
+    private fun tap(v: View) {
+        waitUntil("a user's pause between taps") { System.currentTimeMillis() - lastTap > 800 }
+        click(v)
+        lastTap = System.currentTimeMillis()
+    }
+
+    private fun drainStarted() {
+        while (shadowOf(app()).nextStartedActivity != null) Unit
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        click(listOf(mBinding.radio1, mBinding.radio2, mBinding.radio3, mBinding.radio4)[index])
+        waitUntil("tab $index") { fragments[index].isResumed && fragments[index].view != null }
+        return fragments[index]
+    }
+
+    /** The chat tab's page (0: 消息, 1: 通知), as ViewPager2 holds it. */
+    private fun FragmentChart.page(i: Int): View {
+        waitUntil("page $i") { childFragmentManager.findFragmentByTag("f$i")?.view != null }
+        return childFragmentManager.findFragmentByTag("f$i")!!.requireView()
+    }
+
+    private fun openMain(phone: String): MainActivity {
+        val main = openMainAs(phone) as MainActivity
+        waitUntil("IM login") { V2TIMManager.getInstance().loginUser == UserMMKV.userId && (im("convListeners").get(null) as List<*>).isNotEmpty() }
+        return main
+    }
+
+    private fun conversations(main: MainActivity): RecyclerView =
+        (main.tab(2) as FragmentChart).page(0).findViewById(R.id.recy)
+
+    private fun openChat(main: MainActivity, peer: Long): ChartActivity {
+        val list = conversations(main)
+        drainStarted()
+        click(list.waitRow("$peer").findViewById(R.id.layout))
+        return screen() as ChartActivity
+    }
+
+    private fun ChartActivity.rows() = mBinding.recy
+
+    /** Holds the record button for about a second while the recorder's file is written, as a phone's mic would. */
+    private fun record(button: AudioRecorderButton, holdMs: Long) {
+        val recorder = AudioManage.getInstance(AppUtil.getSavePath())
+        val before = recorder.getCurrentFilePath()
+        val t = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        waitUntil("the long press") { recorder.getCurrentFilePath().let { it != null && it != before } }
+        File(recorder.getCurrentFilePath()!!).writeBytes("#!AMR\n".toByteArray() + ByteArray(320))
+        val end = System.currentTimeMillis() + holdMs
+        waitUntil("the button held") { System.currentTimeMillis() >= end }
+        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
+        pump()
+    }
+
+    /** A picture on the phone, handed to the photo picker's result listener as the picker would. */
+    private fun pickPicture() {
+        val file = File(app().cacheDir, "pic${System.nanoTime()}.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        waitUntil("the picker") { shadowOf(app()).nextStartedActivity?.component?.className?.contains("PictureSelector") == true }
+        @Suppress("UNCHECKED_CAST")
+        val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener as com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>
+        listener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app(), file.absolutePath)))
+        pump()
+    }
+
+    private fun roomClosed(roomId: String, token: String) = http("GET", "app/video/check-room-close/$roomId", token = token).contains("\"roomClosed\":true")
+
+    private fun gold(token: String) = Regex("\"goldNum\":\"(\\d+)\"").find(http("GET", "app/user-gold/get-gold-new", token = token))!!.groupValues[1].toLong()
+
+    private fun createRoom(type: Int, to: Long, token: String) =
+        Regex("\"roomId\":\"(\\d+)\"").find(post("app/video/create-room", """{"type":$type,"toUserId":"$to"}""", token))!!.groupValues[1]
+
+    // ---- jobs ----
+
+    /** J20: the conversation list shows each chat's last text and unread count; a tap opens it, 删除 and 清空 remove. */
+    @Test
+    fun conversationList_unreadCounts_open_delete_clearAll() {
+        imText(100002, 100001, "晚上好")
+        imText(100004, 100001, "在吗")
+        imText(100004, 100001, "出来玩")
+        val main = openMain("13900000001")
+        waitUntil("3 unread") { main.mBinding.msgNum.text.toString() == "3" }
+        val list = conversations(main)
+        val you = list.waitRow("100004")
+        assertEquals("出来玩", you.findViewById<TextView>(R.id.content).text)
+        assertEquals("2", you.findViewById<TextView>(R.id.read).text)
+        assertEquals("晚上好", list.waitRow("100002").findViewById<TextView>(R.id.content).text)
+
+        drainStarted()
+        click(you.findViewById(R.id.layout))
+        val intent = nextIntent()
+        assertEquals("100004", intent.getStringExtra("o2cUserId"))
+        waitUntil("unread cleared") { main.mBinding.msgNum.text.toString() == "1" }
+
+        click(list.waitRow("100002").findViewById(R.id.tv_menu3))
+        waitUntil("the row deleted") { list.row("100002") == null }
+        assertFalse(V2TIMManager.getInstance().loginUser.isNullOrEmpty())
+
+        click((main.fragments[2] as FragmentChart).requireView().findViewById(R.id.delete))
+        latestDialogButton(R.id.sure)
+        waitUntil("清除成功") { toast() == "清除成功" }
+        waitUntil("an empty list") { list.row("100004") == null }
+    }
+
+    /** J21: text, a quick reply, a picture and a voice note reach the peer; a number-laden text and a refused send don't. */
+    @Test
+    fun chat_text_quick_picture_voice_andRefusedSends() {
+        imText(100001, 100004, "你好")
+        imText(100002, 100004, "嗨")
+        val main = openMain("13900000004")
+        val chat = openChat(main, 100001)
+        val b = chat.mBinding
+        chat.rows().waitRow("你好")
+        assertFalse(b.send.isEnabled)
+        b.editMessgae.type("周末一起看展吗")
+        assertTrue(b.send.isEnabled)
+        click(b.send)
+        chat.rows().waitRow("周末一起看展吗")
+        assertEquals("", b.editMessgae.text.toString())
+
+        b.editMessgae.type("我的号码13812345678")
+        click(b.send)
+        assertEquals("请勿发送敏感信息", toast())
+        assertTrue(chat.rows().row("13812345678") == null)
+
+        waitUntil("quick replies") { b.quickRecy.childCount > 0 }
+        val chip = b.quickRecy.getChildAt(0)
+        val quick = chip.findViewById<TextView>(R.id.text).text.toString()
+        click(chip)
+        chat.rows().waitRow(quick)
+
+        drainStarted()
+        tap(b.pt)
+        pickPicture()
+        waitUntil("the picture sent") { (0 until chat.rows().childCount).any { chat.rows().getChildAt(it).findViewById<View>(R.id.image)?.isShown == true } }
+
+        tap(b.yy)
+        assertEquals(View.VISIBLE, b.yyButton.visibility)
+        assertEquals(View.INVISIBLE, b.editMessgae.visibility)
+        record(b.yyButton, 1100)
+        chat.rows().waitRow("1''")
+
+        chat.finish()
+        val refused = openChat(main, 100002)
+        refused.mBinding.editMessgae.type("你好呀")
+        click(refused.mBinding.send)
+        waitUntil("the server's refusal") { toast() == "金币不足，请先充值" }
+        assertTrue(refused.rows().row("你好呀") == null)
+    }
+
+    /** J22: a gift picked in the chat's gift dialog is paid for on the server and shows as a gift row. */
+    @Test
+    fun gift_pickedAndGiven_inChat() {
+        imText(100001, 100003, "你好")
+        val main = openMain("13900000003")
+        val tok = token("13900000003")
+        val before = gold(tok)
+        val chat = openChat(main, 100001)
+        waitUntil("the gift list") { chat.viewModel.giftLabel.value != null }
+        tap(chat.mBinding.lw)
+        val dialog = ShadowDialog.getLatestDialog()
+        val gifts = dialog.findViewById<RecyclerView>(R.id.recy)
+        waitUntil("the gifts drawn") { gifts.childCount == 4 }
+        click(dialog.findViewById(R.id.give)) // nothing picked yet: nothing is given
+        val rose = gifts.waitRow("玫瑰")
+        assertEquals(before, gold(tok))
+        click(rose)
+        click(dialog.findViewById(R.id.give))
+        waitUntil("礼物赠送成功！") { toast() == "礼物赠送成功！" }
+        assertEquals(before - 10, gold(tok))
+        assertEquals("X 1", chat.rows().waitRow("玫瑰").findViewById<TextView>(R.id.num).text)
+    }
+
+    /** A gift another user gives (through the backend) reaches this user's conversation list and chat. */
+    @Test
+    fun receivedGift_showsInListAndChat() {
+        imText(100003, 100001, "你好")
+        val main = openMain("13900000001")
+        val list = conversations(main)
+        list.waitRow("你好")
+        post("app/gift/give", """{"toUserId":"100001","giftId":"2","num":1}""", token("13900000003"))
+        list.waitRow("[您收到 棒棒糖 礼物]")
+        val chat = openChat(main, 100003)
+        assertEquals("棒棒糖", chat.rows().waitRow("棒棒糖").findViewById<TextView>(R.id.lw_name).text)
+    }
+
+    /** J23: 语音通话 and 视频通话 in a chat open the call screens as the caller; 挂断 closes the room. */
+    @Test
+    fun voiceAndVideoCall_asCaller() {
+        imText(100004, 100001, "你好")
+        val main = openMain("13900000001")
+        val tok = token("13900000001")
+        val chat = openChat(main, 100004)
+        drainStarted()
+        tap(chat.mBinding.yyth)
+        val voice = screen() as ActivityVoiceCall
+        val room = voice.channelName
+        assertEquals("柚子", voice.mBinding.name.text)
+        assertEquals(View.VISIBLE, voice.mBinding.cancel.visibility)
+        assertEquals(View.GONE, voice.mBinding.connect.visibility)
+        assertEquals("连接中...", voice.mBinding.time.text)
+        assertFalse(roomClosed(room, tok))
+        click(voice.mBinding.cancel)
+        waitUntil("the voice screen closed") { voice.isFinishing }
+        assertTrue(roomClosed(room, tok))
+
+        tap(chat.mBinding.spth)
+        val video = screen() as ActivityVideoCall
+        val v = video.mBinding
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE), listOf(v.cancel, v.hion, v.unCall, v.call).map { it.visibility })
+        assertEquals("等待对方接听…", v.txt.text)
+        click(v.cancel)
+        waitUntil("the video screen closed") { video.isFinishing }
+        assertTrue(roomClosed(video.channelName, tok))
+    }
+
+    /** J24: another user's call rings this user's screen (the server's IM message); 接听 enters, 挂断 / decline / the caller's cancel end it. */
+    @Test
+    fun incomingCall_answer_decline_callerCancels() {
+        imText(100003, 100001, "在吗")
+        val main = openMain("13900000001")
+        val caller = token("13900000003")
+        drainStarted()
+        val room1 = createRoom(1, 100001, caller)
+        val voice = screen() as ActivityVoiceCall
+        assertEquals(room1, voice.channelName)
+        assertEquals("阿杰", voice.mBinding.name.text)
+        assertEquals("邀请你语音通话...", voice.mBinding.time.text)
+        assertEquals(View.GONE, voice.mBinding.cancel.visibility)
+        click(voice.mBinding.connect)
+        waitUntil("answered") { voice.mBinding.cancel.visibility == View.VISIBLE && voice.mBinding.connect.visibility == View.GONE }
+        click(voice.mBinding.cancel)
+        waitUntil("hung up") { voice.isFinishing }
+        assertTrue(roomClosed(room1, caller))
+
+        val room2 = createRoom(2, 100001, caller)
+        val video = screen() as ActivityVideoCall
+        assertEquals("邀请你视频通话…", video.mBinding.txt.text)
+        assertEquals(View.VISIBLE, video.mBinding.hion.visibility)
+        click(video.mBinding.cancel)
+        waitUntil("declined") { video.isFinishing }
+        assertTrue(roomClosed(room2, caller))
+
+        val room3 = createRoom(1, 100001, caller)
+        val ringing = screen() as ActivityVoiceCall
+        post("app/video/exit-room", """{"roomId":"$room3"}""", caller)
+        waitUntil("the ringing screen closed") { ringing.isFinishing }
+        assertTrue(main.fragments.isNotEmpty())
+    }
+
+    /** J25: once the other side joins, the timer and the earnings run; camera, mic and the floating window answer. */
+    @Test
+    fun inCallControls_billing_floatingWindow() {
+        imText(100003, 100001, "在吗")
+        openMain("13900000001")
+        val caller = token("13900000003")
+        drainStarted()
+        createRoom(2, 100001, caller)
+        val video = screen() as ActivityVideoCall
+        val v = video.mBinding
+        click(v.hion)
+        waitUntil("answered") { v.hion.visibility == View.GONE }
+        ShadowSettings.setCanDrawOverlays(true)
+        click(v.sx)
+        assertEquals("请接通后再尝试", toast())
+        video.mRtcEvent.onUserJoined(100003, 0) // the engine's report that the caller's stream arrived
+        waitUntil("the earnings shown") { v.goldNum.isShown && v.goldNum.text == "获得40金币" }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE), listOf(v.unCall, v.call, v.nameLayout, v.timer).map { it.visibility })
+        click(v.sxt)
+        assertEquals("摄像头已关", v.sxt.text)
+        click(v.mk)
+        assertEquals("麦克风已关", v.mk.text)
+        click(v.sx)
+        waitUntil("the floating window") { video.floatWindowView != null && video.taskToBack }
+        click(v.cancel)
+        waitUntil("hung up") { video.isFinishing }
+    }
+
+    /** J26: My page 客服 opens the customer-service chat; a text goes to the service account. */
+    @Test
+    fun customerServiceChat_fromMyPage() {
+        val main = openMain("13900000001")
+        waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.kf))
+        val cs = screen() as CustomerActivity
+        assertEquals("官方客服", cs.mBinding.topView.titleTxt.text)
+        assertFalse(cs.mBinding.send.isEnabled)
+        cs.mBinding.editMessgae.type("充值没到账")
+        click(cs.mBinding.send)
+        waitUntil("the text sent") { cs.mBinding.recy.row("充值没到账") != null }
+    }
+
+    /** J27: the 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
+    @Test
+    fun notices_summary_list_read() {
+        val main = openMain("13900000002")
+        val tok = token("13900000002")
+        val chart = main.tab(2) as FragmentChart
+        chart.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val page = chart.page(1)
+        waitUntil("the summaries") { page.findViewById<TextView>(R.id.tv_tz_contxt).text == "版本更新说明" }
+        assertEquals("新年活动", page.findViewById<TextView>(R.id.contxt).text)
+        val unread = http("GET", "app/notice/unread-num", token = tok)
+        drainStarted()
+        click(page.findViewById(R.id.layout_tz))
+        val notices = screen() as NoticeActivity
+        assertEquals("通知", notices.mBinding.topView.titleTxt.text)
+        click(notices.mBinding.recy.waitRow("欢迎来到天天陪伴"))
+        assertEquals("欢迎来到天天陪伴", nextIntent().getStringExtra("title"))
+        waitUntil("read on the server") { http("GET", "app/notice/unread-num", token = tok) != unread }
+        assertTrue(Regex("\"id\":1,[^}]*\"readStatus\":true").containsMatchIn(http("GET", "app/notice/page?type=1&pageNum=1&pageSize=10", token = tok)))
+    }
+
+    /** J28: 设置 → 消息设置: the sound and in-app push switches keep their state. */
+    @Test
+    fun messageSettings_switches() {
+        val main = openMain("13900000001")
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
+        val settings = screen() as SettingActivity
+        click(settings.mBinding.messageSetting)
+        val ms = screen() as MessageSettingActivity
+        assertTrue(ms.mBinding.openSound.isChecked)
+        click(ms.mBinding.openSound)
+        click(ms.mBinding.appPush)
+        assertFalse(ms.mBinding.openSound.isChecked || UserMMKV.openNotice || UserMMKV.appMessagePush)
+        click(ms.mBinding.openSound)
+        click(ms.mBinding.appPush)
+        assertTrue(UserMMKV.openNotice && UserMMKV.appMessagePush && ms.mBinding.appPush.isChecked)
+    }
+
+    /** J51: 设置 → 招呼设置: a recorded greeting voice and then a picture are saved, the picture under an image name. */
+    @Test
+    fun greetingSettings_voiceThenPicture() {
+        val main = openMain("13900000004")
+        val tok = token("13900000004")
+        val original = http("GET", "app/accost/info", token = tok)
+        try {
+            drainStarted()
+            click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
+            click((screen() as SettingActivity).mBinding.chartSetting)
+            val cs = screen() as ChartSettingActivity
+            waitUntil("the greeting loaded") { cs.mBinding.txt1.text == "你好呀，认识一下？" }
+            assertEquals("未设置", cs.mBinding.txt2.text)
+
+            click(cs.mBinding.layout2)
+            val voice = screen() as ChartMoreSettingActivity
+            assertEquals(View.GONE, voice.mBinding.yyGroup.visibility)
+            record(voice.mBinding.addVoice, 1100)
+            assertEquals(View.VISIBLE, voice.mBinding.yyGroup.visibility)
+            assertEquals("1", voice.mBinding.min.text)
+            val t = SystemClock.uptimeMillis()
+            voice.mBinding.addVoice.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            assertEquals("请先删除语音", toast())
+            click(voice.mBinding.topView.rightTxt)
+            waitUntil("saved") { voice.isFinishing && cs.mBinding.txt2.text == "已设置" }
+
+            click(cs.mBinding.layout3)
+            val pic = screen() as ChartMoreSettingActivity
+            waitUntil("the add tile") { pic.mBinding.recy.childCount > 0 }
+            click(pic.mBinding.recy.getChildAt(0).findViewById(R.id.img))
+            pickPicture()
+            click(pic.mBinding.topView.rightTxt)
+            waitUntil("saved") { pic.isFinishing }
+            val saved = http("GET", "app/accost/info", token = tok)
+            assertTrue(saved, Regex("\"accostVoice\":\"[^\"]+\\.amr\"").containsMatchIn(saved))
+            assertTrue(saved, Regex("\"accostPic\":\"[^\"]+\\.png\"").containsMatchIn(saved))
+        } finally {
+            post("app/accost/set", Regex("\\{[^{}]*\\}").find(original)!!.value, tok)
+        }
+    }
+}
