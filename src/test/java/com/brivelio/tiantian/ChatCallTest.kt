@@ -498,4 +498,32 @@ class ChatCallTest {
             post("app/accost/set", Regex("\\{[^{}]*\\}").find(original)!!.value, tok)
         }
     }
+
+    // ---- rules the jobs rest on ----
+
+    /** The chat's number filter: two all-digit texts in a row, or six digits across the last three texts, are not sent; the customer-service chat is not filtered. */
+    @Test
+    fun chatNumberFilter_recentTexts_andCustomerServiceExempt() {
+        imText(100004, 100001, "你好")
+        val main = openMain("13900000001")
+        val chat = openChat(main, 100004)
+        fun send(text: String, sent: Boolean) {
+            ShadowToast.reset()
+            chat.mBinding.editMessgae.type(text)
+            click(chat.mBinding.send)
+            if (sent) chat.rows().waitRow(text) else assertEquals(text, "请勿发送敏感信息", toast())
+        }
+        send("123", true)
+        send("45", false)
+        send("abc7", true)
+        send("x8y9", false)
+
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.tv_my_customer))
+        val cs = screen() as ChartActivity
+        assertEquals(View.GONE, cs.mBinding.functionLayout.visibility)
+        cs.mBinding.editMessgae.type("订单13812345678")
+        click(cs.mBinding.send)
+        cs.rows().waitRow("订单13812345678")
+    }
 }
