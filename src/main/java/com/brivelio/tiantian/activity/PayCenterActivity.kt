@@ -101,8 +101,8 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
                     mBinding.txtWc.visibility = View.VISIBLE
                 }
                 1 -> {
-                    mBinding.successG.visibility = View.VISIBLE
-                    mBinding.waitG.visibility = View.GONE
+                    // Not paid yet: the waiting view stays while the status is rechecked.
+                    mBinding.waitG.visibility = View.VISIBLE
                     mBinding.refresh.visibility = View.VISIBLE
                     mBinding.txtWc.visibility = View.VISIBLE
                     // For a pending order, recheck every 3 s while count is below 4. That gives
@@ -113,7 +113,7 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
                         message.what = MESSAGE_LOGIN
                         mHandler.sendMessageDelayed(message, 3000)
                     } else {
-                        mBinding.successG.visibility = View.GONE
+                        mBinding.waitG.visibility = View.GONE
                         mBinding.failG.visibility = View.VISIBLE
                         mBinding.refresh.visibility = View.VISIBLE
                         mBinding.txtWc.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
                     mBinding.refresh.visibility = View.GONE
                 }
                 3 -> {
-                    mBinding.successG.visibility = View.GONE
+                    mBinding.waitG.visibility = View.GONE
                     mBinding.failG.visibility = View.VISIBLE
                     mBinding.refresh.visibility = View.VISIBLE
                     mBinding.txtWc.visibility = View.VISIBLE

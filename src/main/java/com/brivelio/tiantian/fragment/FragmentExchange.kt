@@ -51,10 +51,10 @@ class FragmentExchange : BaseFragment<UserModel, FragmentExchangeBinding>() {
                         return@setOnItemClickListener
                     }
                     // Type 1 items are withdrawals. A click before the balance has loaded does
-                    // nothing, and dataNumStr must be a plain integer string or toInt throws.
+                    // nothing.
                     var pointsNumStr = viewModel.pointNum.value!!.toInt()
                     //需要消耗的积分
-                    var pointsNum = data.dataNumStr.toInt()
+                    var pointsNum = data.pointsNum
                     // An equal balance is enough: with 100 points and a cost of 100 the withdrawal
                     // screen opens, while 99 shows the toast.
                     if (pointsNumStr< pointsNum){
