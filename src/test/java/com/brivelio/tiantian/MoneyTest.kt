@@ -9,6 +9,7 @@ import com.brivelio.tiantian.activity.AccountBindActivity
 import com.brivelio.tiantian.activity.AccountDetailActivity
 import com.brivelio.tiantian.activity.CZCenterActivity
 import com.brivelio.tiantian.activity.ExchangeRecordActivity
+import com.brivelio.tiantian.activity.InComeActivity
 import com.brivelio.tiantian.activity.MainActivity
 import com.brivelio.tiantian.activity.MakeMoneyActivity
 import com.brivelio.tiantian.activity.PayCenterActivity
@@ -223,12 +224,17 @@ class MoneyTest {
         click(cz.mBinding.szjl)
         waitUntilDrawn(nextActivity(), "系统奖励")
 
-        // 设置 → 账户明细: the totals and the income records
+        // 设置 → 账户明细 and 余额: the totals and the income records
         click(my.findViewById(R.id.sz))
-        click(nextActivity().findViewById(R.id.record_layout))
+        val settings = nextActivity()
+        click(settings.findViewById(R.id.record_layout))
         val detail = nextActivity() as AccountDetailActivity
         waitUntil("the totals") { detail.mBinding.syNum.text.toString() == "100" }
         waitUntilDrawn(detail, "系统奖励")
+        click(settings.findViewById(R.id.balance_layout))
+        val balance = nextActivity() as InComeActivity
+        waitUntil("the balance totals") { balance.mBinding.syNum.text.toString() == "100" }
+        waitUntilDrawn(balance, "系统奖励")
     }
 
     /** Waits until the first drawn row of one of the screen's lists shows [expected]. */
