@@ -145,7 +145,8 @@ class InviteActivity :
             }
 
             // The flag is cleared so a later refresh result does not close the load-more footer
-            // again.
+            // again; a loaded further page adds to the rows shown instead of replacing them.
+            val loadedMore = isLoadMore
             if (isLoadMore) {
                 isLoadMore = false
                 mBinding.reLayout.finishLoadMore()
@@ -163,7 +164,7 @@ class InviteActivity :
                     false
                 }
 
-                inviteAdapter.submitList(it.rows)
+                if (loadedMore) inviteAdapter.addAll(it.rows!!) else inviteAdapter.submitList(it.rows)
             }
 
         }

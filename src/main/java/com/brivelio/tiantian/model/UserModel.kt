@@ -276,7 +276,13 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun getVipOrder(bean: VipOrderBean) = load({ rep.vipOrder(bean) }, vipOrder)
 
-    fun getUserInfo() = load({ rep.getLoginUserInfo() }, userInfo)
+    // The loaded birthday ("1998-05-12") also fills birthdayY/M/D, which the edit screen sends back and starts its date wheel on.
+    fun getUserInfo() = load({
+        rep.getLoginUserInfo().also { r ->
+            (r as? Results.Success)?.data?.detailInfo?.birthday?.split("-")?.mapNotNull { it.toIntOrNull() }
+                ?.takeIf { it.size == 3 }?.let { birthdayY.postValue(it[0]); birthdayM.postValue(it[1]); birthdayD.postValue(it[2]) }
+        }
+    }, userInfo)
 
     fun getUserInfo_2() = getUserInfo()
 

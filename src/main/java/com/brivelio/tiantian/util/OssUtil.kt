@@ -164,7 +164,8 @@ object OssUtil : OssModel(OssRepository()) {
             val put = PutObjectRequest(bucket, objectKey, it)
             // asyncPutObject异步上传，参数一为上传请求，参数二为上传回调
             client!!.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                // The SDK calls back on its own threads, so the count is kept under a lock.
+                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) = synchronized<Unit>(imgPaths) {
                     imgPaths.add(url)
                     if (number == paths.size) {
                         callback?.onSuccess(url)
