@@ -214,6 +214,20 @@ class NewsMyPageTest {
     }
 
     @Test
+    fun detail_videoPostShowsItsCoverSectionOnly() {
+        val token = freshUser("视频人")
+        val base = backend.baseUrl()
+        post("app/news/add", """{"content":"一段视频","picUrl":"${base}seed/v.mp4","picType":2,"coverPic":"${base}seed/news2.png"}""", token)
+        val main = openMain(token)
+        click(main.findViewById(R.id.radio2))
+        click(row(feedList((main.fragments[1] as FragmentTrends).fragments[0]), "一段视频"))
+        val b = next(NewsDetailsActivity::class.java).mBinding
+        waitUntil("the post") { b.videos.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.imgs.visibility)
+        assertTrue(b.video.isShown)
+    }
+
+    @Test
     fun publishWithPictures() {
         val token = freshUser("发布人")
         val main = openMain(token)
@@ -340,6 +354,12 @@ class NewsMyPageTest {
 
         click(page.findViewById(R.id.edit_info))
         val album = next(EditInfoActivity::class.java)
+        // The date wheel starts on the stored birthday.
+        waitUntil("the stored profile") { album.mBinding.editNl.text.toString() == "1995-06-15" }
+        click(album.mBinding.editNl)
+        val wheel = (ShadowDialog.getLatestDialog() as com.github.gzuliyujiang.wheelpicker.DatePicker).wheelLayout
+        assertEquals(listOf(1995, 6, 15), listOf(wheel.selectedYear, wheel.selectedMonth, wheel.selectedDay))
+        ShadowDialog.getLatestDialog().dismiss()
         addSlot(album.mBinding.recy)
         pick(image("a1.png"), image("a2.png"))
         click(album.mBinding.top.rightTxt)
