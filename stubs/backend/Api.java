@@ -52,6 +52,7 @@ final class Api {
         String annualIncome = "", constellation = "", education = "", hometown = "", job = "", signature = "";
         String vipExpiry, vipRecharge, teenPassword, lastCheckin;
         Integer height, weight;
+        Double lon, lat; // the last position the user's app sent (Lon / Lat headers)
         int sex = 1, verifiedStatus, faceVerifiedStatus, onlineStatus, stealthStatus, teenStatus, checkinDays;
         boolean perfect, customerService, closed;
         long gold, points;
@@ -100,6 +101,7 @@ final class Api {
         final JsonObject body;
         User me;
         String token;
+        Double lon, lat; // the position this request sends, if any
 
         Req(Map<String, String> query, JsonObject body) {
             this.query = query;
@@ -219,7 +221,8 @@ final class Api {
     }
 
     /** Answers one /app/ call, or returns null when no route matches. */
-    synchronized JsonObject handle(String method, String path, Map<String, String> query, JsonObject body, String authorization) {
+    synchronized JsonObject handle(String method, String path, Map<String, String> query, JsonObject body, String authorization,
+            String lon, String lat) {
         String[] parts = path.split("/");
         for (Route rt : routes) {
             if (!rt.method.equals(method) || rt.parts.length != parts.length) continue;
@@ -234,6 +237,12 @@ final class Api {
             try {
                 r.token = authorization == null ? "" : authorization.replaceFirst("^Bearer", "").trim();
                 if (!rt.open) r.me = authenticate(r.token);
+                r.lon = coordinate(lon);
+                r.lat = coordinate(lat);
+                if (r.me != null && r.lon != null && r.lat != null) {
+                    r.me.lon = r.lon;
+                    r.me.lat = r.lat;
+                }
                 JsonElement data = BackendServer.GSON.toJsonTree(rt.h.handle(r));
                 out.addProperty("code", 200);
                 out.addProperty("message", "操作成功");
@@ -246,6 +255,22 @@ final class Api {
             return out;
         }
         return null;
+    }
+
+    /** A Lon / Lat header as a number; null when absent, empty or not a number. */
+    private static Double coordinate(String header) {
+        try {
+            return header == null || header.isBlank() ? null : Double.valueOf(header.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Great-circle distance in metres (the unit AppUtil.distanceConversion takes). */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     /** 1001 when no known session token is sent; 1002 when the token was valid but its session ended. */
@@ -583,7 +608,15 @@ final class Api {
         });
         get("/app/user/online-user", r -> r.page(visible(r.me, u -> online(u) == 1)));
         get("/app/user/square-user", r -> visible(r.me, u -> true));
-        get("/app/user/near-user", r -> visible(r.me, u -> true)); // the app sends no location, so no distance
+        get("/app/user/near-user", r -> { // nearest first from the position sent; without one, no distance
+            if (r.lon == null || r.lat == null) return visible(r.me, u -> true);
+            List<Map<String, Object>> rows = visible(r.me, u -> u.lon != null && u.lat != null);
+            rows.forEach(row -> {
+                User u = users.get(Long.parseLong((String) row.get("id")));
+                row.put("distance", Math.round(metres(r.lat, r.lon, u.lat, u.lon) * 10) / 10.0);
+            });
+            return rows.stream().sorted(Comparator.comparingDouble(row -> (Double) row.get("distance"))).toList();
+        });
         get("/app/user/search-user", r -> r.q("idName").isEmpty() ? List.of()
                 : visible(r.me, u -> String.valueOf(u.id).equals(r.q("idName")) || u.nickname.contains(r.q("idName"))));
         act("/app/user-friends/add-follow/{userId}", r -> {

@@ -1,10 +1,13 @@
 package com.brivelio.tiantian.fragment
 
+import android.Manifest
 import android.os.Bundle
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.brivelio.tiantian.R
 import com.brivelio.tiantian.adapter.PlazaNewAdapter
@@ -13,6 +16,7 @@ import com.brivelio.tiantian.bean.MyMsgBody
 import com.brivelio.tiantian.core.BaseFragment
 import com.brivelio.tiantian.databinding.FragmentNearbyBinding
 import com.brivelio.tiantian.model.PlazaModel
+import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.UserMMKV
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -77,7 +81,39 @@ class FragmentNearby : BaseFragment<PlazaModel, FragmentNearbyBinding>(),
 
     override fun initData() {
         super.initData()
-        viewModel.getNearUser()
+        locate()
+    }
+
+    /**
+     * Takes one location from the device's own sensors (GPS) and stores it in UserMMKV, whose
+     * longitude / latitude go out as every request's Lon / Lat headers, then loads the list. A
+     * refused permission or a failed location shows a message and loads without one.
+     */
+    private fun locate() {
+        val permission = mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val unlocated = { message: String ->
+            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+            viewModel.getNearUser()
+        }
+        AppUtil.requestPermission(requireActivity(), permission, "获取位置信息用于为您提供附近的人，请您确认权限否则无法使用该功能") { granted ->
+            if (!granted) return@requestPermission unlocated("未获得定位权限，无法显示距离")
+            val client = try {
+                AMapLocationClient(requireContext().applicationContext)
+            } catch (e: Exception) {
+                return@requestPermission unlocated("定位失败，无法显示距离")
+            }
+            client.setLocationOption(AMapLocationClientOption().setOnceLocation(true)
+                .setLocationMode(AMapLocationClientOption.AMapLocationMode.Device_Sensors))
+            client.setLocationListener { location ->
+                client.onDestroy()
+                if (location?.errorCode == 0) {
+                    UserMMKV.longitude = location.longitude.toString()
+                    UserMMKV.latitude = location.latitude.toString()
+                    if (isAdded) viewModel.getNearUser()
+                } else if (isAdded) unlocated("定位失败，无法显示距离")
+            }
+            client.startLocation()
+        }
     }
 
     /**
