@@ -182,6 +182,10 @@ final class Api {
             n.id = nextId++;
             news.add(n);
         }
+        for (JsonElement e : seed.getAsJsonArray("receivedGifts")) { // gifts a seed user has received (a profile's gift strip)
+            JsonObject g = e.getAsJsonObject();
+            received.add(m("userId", g.get("userId").getAsLong(), "giftId", g.get("giftId").getAsString(), "num", g.get("num").getAsInt()));
+        }
         accountRoutes();
         userRoutes();
         newsRoutes();

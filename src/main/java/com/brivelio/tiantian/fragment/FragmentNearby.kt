@@ -79,8 +79,11 @@ class FragmentNearby : BaseFragment<PlazaModel, FragmentNearbyBinding>(),
         }
     }
 
-    override fun initData() {
-        super.initData()
+    /**
+     * The location is asked for when the page is first shown, not when the pager builds it beside
+     * the page in view.
+     */
+    override fun lazyLoadData() {
         locate()
     }
 
