@@ -39,8 +39,12 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class HubDiscoverTest {
+    /** No session stays stored for the next class (UserMMKV's store lives as long as the JVM). */
     @After
-    fun tearDown() = resetAppStatics()
+    fun tearDown() {
+        UserMMKV.clear()
+        resetAppStatics()
+    }
 
     // ---- helpers ----
 
@@ -137,6 +141,8 @@ class HubDiscoverTest {
         assertTrue(square.layoutManager is LinearLayoutManager)
         // The grid card shows the signature; the list row does not.
         waitUntil("rows redrawn") { square.rows().any { "喜欢旅行和猫" in it } == !grid }
+        click(plaza(main).requireView().findViewById(R.id.ic_list_mode))
+        waitUntil("the first mode again") { (square.layoutManager is GridLayoutManager) == grid }
     }
 
     @Test
