@@ -38,9 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
@@ -65,10 +63,7 @@ class ChatCallTest {
     }
 
     @After
-    fun tearDown() {
-        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        resetAppStatics()
-    }
+    fun tearDown() = resetAppStatics()
 
     // ---- the host's part and reading the screen ----
 
@@ -108,19 +103,15 @@ class ChatCallTest {
         return row(text)!!
     }
 
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
     /** The screen the app starts next, created and resumed; it is closed after the test, as leaving the app would. */
     private fun screen(): Activity {
         val intent = nextIntent()
-        @Suppress("UNCHECKED_CAST")
-        val c = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        screens += c
+        val a = launch(intent)
         // A call screen restarts itself when it starts (BaseActivity.onStart while a call runs); being singleTask, the
         // running instance takes that intent, as Android routes it.
         pump()
         while (shadowOf(app()).peekNextStartedActivity()?.component?.className == intent.component!!.className) shadowOf(app()).nextStartedActivity
-        return c.get()
+        return a
     }
 
     private var lastTap = 0L

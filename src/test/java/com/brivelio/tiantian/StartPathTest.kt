@@ -47,8 +47,9 @@ class StartPathTest {
 
     /** Sends the code from the screen's own button and returns what the server printed. */
     private fun sendCode(button: TextView, phone: String): String {
+        val before = backend.lastSmsCode(phone)
         click(button)
-        waitUntil("the SMS code") { backend.lastSmsCode(phone) != null }
+        waitUntil("the SMS code") { backend.lastSmsCode(phone).let { it != null && it != before } }
         return backend.lastSmsCode(phone)
     }
 
@@ -142,13 +143,16 @@ class StartPathTest {
 
     @Test
     fun forgottenPassword_newPasswordLogsIn() {
+        // A user of its own with a complete profile: the other classes log the seed users in with their passwords.
+        val phone = newPhone()
+        post("app/user/perfect-info", """{"nickname":"新人","sex":0,"birthday":"2000-01-01","avatar":""}""", serverToken(phone))
         val login = openLogin()
         click(login.mBinding.tvForgetPassword)
         val reset = nextActivity() as PasswordConfigActivity
         val b: PasswordConfigLayoutBinding = reset.mBinding
         assertEquals(View.VISIBLE, b.groupForget.visibility)
-        b.etForgetPhone.type("13900000002")
-        val code = sendCode(b.sendCode, "13900000002")
+        b.etForgetPhone.type(phone)
+        val code = sendCode(b.sendCode, phone)
         b.etForgetNewPassword.type("654321")
         b.etForgetCode.type(code)
         assertTrue(b.btnForgetSubmit.isEnabled)
@@ -157,7 +161,7 @@ class StartPathTest {
         latestDialogButton(R.id.sure)
         assertTrue(reset.isFinishing)
 
-        login.mBinding.loginByPassword("13900000002", "654321")
+        login.mBinding.loginByPassword(phone, "654321")
         assertEquals(MAIN, nextStartedClass())
     }
 

@@ -13,6 +13,7 @@ import org.junit.Assert.fail
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +46,10 @@ object TestBackend {
  * each test class's @After calls this so that the next test's BaseApp starts them anew.
  */
 fun resetAppStatics() {
+    // Robolectric destroys no activity at a test's end: a screen left running would go on observing LiveEventBus's
+    // static events and polling with the next test's session.
+    opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
     stopKoin()
     // destroy() works in debug mode only; debug is switched off again so its toasts stay out of later tests.
     ARouter.openDebug()
@@ -97,13 +102,16 @@ fun nextStartedClass(): String = nextIntent().component!!.className
 /** The activity the app starts next, created and resumed. */
 fun nextActivity(): Activity = launch(nextIntent())
 
+/** The screens the tests opened, closed again by [resetAppStatics]. */
+private val opened = mutableListOf<ActivityController<out Activity>>()
+
 fun launch(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(cls, intent).setup().get()
+    return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
 }
 
-fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().also { opened += it }.get()
 
 fun TextView.type(text: String) {
     setText(text)
