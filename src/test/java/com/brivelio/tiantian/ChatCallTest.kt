@@ -422,8 +422,8 @@ class ChatCallTest {
     /** J27: the 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
     @Test
     fun notices_summary_list_read() {
-        val main = openMain("13900000002")
-        val tok = token("13900000002")
+        val main = openMain("13900000004")
+        val tok = token("13900000004")
         val chart = main.tab(2) as FragmentChart
         chart.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val page = chart.page(1)
