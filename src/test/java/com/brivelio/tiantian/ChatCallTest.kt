@@ -3,6 +3,7 @@ package com.brivelio.tiantian
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.AnimationDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -478,6 +480,9 @@ class ChatCallTest {
             record(voice.mBinding.addVoice, 1100)
             assertEquals(View.VISIBLE, voice.mBinding.yyGroup.visibility)
             assertEquals("1", voice.mBinding.min.text)
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the phone's player decodes it
+            click(voice.mBinding.yyLayout)
+            assertTrue((voice.mBinding.animation.background as AnimationDrawable).isRunning)
             val t = SystemClock.uptimeMillis()
             voice.mBinding.addVoice.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
             assertEquals("请先删除语音", toast())
