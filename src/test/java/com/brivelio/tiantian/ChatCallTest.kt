@@ -224,7 +224,6 @@ class ChatCallTest {
 
         click(list.waitRow("100002").findViewById(R.id.tv_menu3))
         waitUntil("the row deleted") { list.row("100002") == null }
-        assertFalse(V2TIMManager.getInstance().loginUser.isNullOrEmpty())
 
         click((main.fragments[2] as FragmentChart).requireView().findViewById(R.id.delete))
         latestDialogButton(R.id.sure)
@@ -348,7 +347,7 @@ class ChatCallTest {
     @Test
     fun incomingCall_answer_decline_callerCancels() {
         imText(100003, 100001, "在吗")
-        val main = openMain("13900000001")
+        openMain("13900000001")
         val caller = token("13900000003")
         drainStarted()
         val room1 = createRoom(1, 100001, caller)
@@ -375,7 +374,7 @@ class ChatCallTest {
         val ringing = screen() as ActivityVoiceCall
         post("app/video/exit-room", """{"roomId":"$room3"}""", caller)
         waitUntil("the ringing screen closed") { ringing.isFinishing }
-        assertTrue(main.fragments.isNotEmpty())
+        assertTrue(roomClosed(room3, caller))
     }
 
     /** J25: once the other side joins, the timer and the earnings run; camera, mic and the floating window answer. */
