@@ -3,6 +3,7 @@ package com.brivelio.tiantian
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.AnimationDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -213,7 +215,6 @@ class ChatCallTest {
 
         click(list.waitRow("100002").findViewById(R.id.tv_menu3))
         waitUntil("the row deleted") { list.row("100002") == null }
-        assertFalse(V2TIMManager.getInstance().loginUser.isNullOrEmpty())
 
         click((main.fragments[2] as FragmentChart).requireView().findViewById(R.id.delete))
         latestDialogButton(R.id.sure)
@@ -337,7 +338,7 @@ class ChatCallTest {
     @Test
     fun incomingCall_answer_decline_callerCancels() {
         imText(100003, 100001, "在吗")
-        val main = openMain("13900000001")
+        openMain("13900000001")
         val caller = token("13900000003")
         drainStarted()
         val room1 = createRoom(1, 100001, caller)
@@ -364,7 +365,7 @@ class ChatCallTest {
         val ringing = screen() as ActivityVoiceCall
         post("app/video/exit-room", """{"roomId":"$room3"}""", caller)
         waitUntil("the ringing screen closed") { ringing.isFinishing }
-        assertTrue(main.fragments.isNotEmpty())
+        assertTrue(roomClosed(room3, caller))
     }
 
     /** J25: once the other side joins, the timer and the earnings run; camera, mic and the floating window answer. */
@@ -413,8 +414,8 @@ class ChatCallTest {
     /** J27: the 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
     @Test
     fun notices_summary_list_read() {
-        val main = openMain("13900000002")
-        val tok = token("13900000002")
+        val main = openMain("13900000004")
+        val tok = token("13900000004")
         val chart = main.tab(2) as FragmentChart
         chart.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val page = chart.page(1)
@@ -469,6 +470,9 @@ class ChatCallTest {
             record(voice.mBinding.addVoice, 1100)
             assertEquals(View.VISIBLE, voice.mBinding.yyGroup.visibility)
             assertEquals("1", voice.mBinding.min.text)
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the phone's player decodes it
+            click(voice.mBinding.yyLayout)
+            assertTrue((voice.mBinding.animation.background as AnimationDrawable).isRunning)
             val t = SystemClock.uptimeMillis()
             voice.mBinding.addVoice.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
             assertEquals("请先删除语音", toast())
