@@ -123,7 +123,7 @@ class MoneyTest {
     fun rechargeGold_byAlipayAndWechat_staysUnpaid() {
         val token = freshUser()
         val cz = rechargeScreen(token)
-        val row = cz.mBinding.recy.row(0)
+        val row = cz.mBinding.recy.row(0, "金币")
         assertEquals("60金币 6元", row.texts().trim().replace(Regex("\\s+"), " "))
         assertFalse("立即充值 waits for a package", cz.mBinding.cz.isEnabled)
         click(row)
@@ -184,8 +184,8 @@ class MoneyTest {
         waitUntil("the VIP card") { card.visibility == View.VISIBLE }
         click(card)
         val vip = nextActivity() as VipActivity
-        assertTrue(vip.mBinding.recy.row(0).texts().contains("1个月"))
-        assertTrue(vip.mBinding.benefRecy.row(0).texts().contains("专属会员标识"))
+        assertTrue(vip.mBinding.recy.row(0, "1个月").texts().contains("1个月"))
+        assertTrue(vip.mBinding.benefRecy.row(0, "专属会员标识").texts().contains("专属会员标识"))
         assertEquals(View.GONE, vip.mBinding.vipImg.visibility)
 
         click(vip.mBinding.open)
@@ -218,7 +218,7 @@ class MoneyTest {
         val cz = nextActivity() as CZCenterActivity
         click(cz.mBinding.zd)
         val bills = nextActivity()
-        val orderRow = bills.findViewById<RecyclerView>(R.id.recy).row(0).texts()
+        val orderRow = bills.findViewById<RecyclerView>(R.id.recy).row(0, "未支付").texts()
         assertTrue(orderRow, orderRow.contains("30.00") && orderRow.contains("未支付"))
 
         click(cz.mBinding.szjl)
@@ -268,7 +268,7 @@ class MoneyTest {
         click(bind.mBinding.bind)
         waitUntil("the account bound") { bind.isFinishing }
 
-        val row = mm.mBinding.accountRecy.row(0)
+        val row = mm.mBinding.accountRecy.row(0, "pay@example.com")
         assertTrue(row.texts().contains("pay@example.com"))
         click(row)
         click(mm.mBinding.sub)
@@ -291,7 +291,7 @@ class MoneyTest {
         val mm = nextActivity() as MakeMoneyActivity
         click(mm.mBinding.txjl)
         val records = nextActivity()
-        val row = records.findViewById<RecyclerView>(R.id.recy).row(0)
+        val row = records.findViewById<RecyclerView>(R.id.recy).row(0, "申请时间")
         assertEquals("1.0元", row.findViewById<TextView>(R.id.tv_total_amount).text.toString())
         assertTrue(row.texts().contains("申请时间"))
     }
@@ -334,7 +334,7 @@ class MoneyTest {
 
         click(income.mBinding.tvExchange)
         val exchanges = nextActivity() as ExchangeRecordActivity
-        val row = exchanges.mBinding.recy.row(0)
+        val row = exchanges.mBinding.recy.row(0, "兑换100金币")
         assertEquals("兑换100金币", row.findViewById<TextView>(R.id.tv_gold_count).text.toString())
         assertEquals("-100", row.findViewById<TextView>(R.id.tv_point_num).text.toString())
     }
