@@ -22,6 +22,7 @@ import com.brivelio.tiantian.activity.TeenageActivity
 import com.brivelio.tiantian.fragment.FragmentPlaza
 import com.brivelio.tiantian.util.UserMMKV
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +82,16 @@ class HubDiscoverTest {
 
     private fun plaza(main: MainActivity) = main.fragments[0] as FragmentPlaza
 
+    /**
+     * Field [field] of the first row the server answers [path] with for this session: other test classes add users and
+     * posts that come before the seed ones, so a list's top rows are read against the server's own first answer.
+     */
+    private fun serverFirst(path: String, field: String): String {
+        val data = JsonParser.parseString(http("GET", path, token = UserMMKV.token)).asJsonObject["data"]
+        val rows = if (data.isJsonArray) data.asJsonArray else data.asJsonObject["rows"].asJsonArray
+        return rows[0].asJsonObject[field].asString
+    }
+
     /** The plaza page [tab] (0 广场, 1 在线, 2 附近) opened by tapping its tab, once it shows [name]. */
     private fun plazaTab(main: MainActivity, tab: Int, name: String, each: () -> Unit = {}): RecyclerView {
         val plaza = plaza(main)
@@ -116,9 +127,10 @@ class HubDiscoverTest {
         waitUntil("the check-in dialog") { dialogTexts().any { it.startsWith("已连续签到") } }
         ShadowDialog.getLatestDialog().dismiss()
 
-        plazaTab(main, 0, "小雨")
+        plazaTab(main, 0, serverFirst("app/user/square-user", "nickname"))
         click(main.mBinding.radio2)
-        waitUntil("the feed") { main.fragments[1].view?.texts()?.contains("新买的花") == true }
+        val newest = serverFirst("app/news/page?pageNum=1&pageSize=10&userId=", "content")
+        waitUntil("the feed") { main.fragments[1].view?.texts()?.contains(newest) == true }
         click(main.mBinding.radio3)
         waitUntil("the messages page") { main.fragments[2].view?.texts()?.containsAll(listOf("消息", "通知")) == true }
         val mine = myPage(main)
@@ -128,9 +140,13 @@ class HubDiscoverTest {
 
     @Test
     fun plaza_squareAndOnline_gridListToggle() {
+        // The newest user, signed in (online) and with a signature, heads both lists whatever other classes added.
+        val other = serverToken(newPhone())
+        post("app/user/perfect-info", """{"nickname":"看海人","sex":0,"birthday":"2000-1-1","avatar":""}""", other)
+        post("app/user/update", """{"signature":"周末一起看海"}""", other)
         val main = openMainAs("13900000003") as MainActivity
-        val square = plazaTab(main, 0, "柚子")
-        val online = plazaTab(main, 1, "小雨")
+        val square = plazaTab(main, 0, "看海人")
+        val online = plazaTab(main, 1, "看海人")
         assertTrue("offline users stay out of 在线", online.rows().none { "阿杰" in it })
         val grid = UserMMKV.listMode != 1
         assertEquals(grid, square.layoutManager is GridLayoutManager)
@@ -140,7 +156,7 @@ class HubDiscoverTest {
         assertEquals(!grid, online.layoutManager is GridLayoutManager)
         assertTrue(square.layoutManager is LinearLayoutManager)
         // The grid card shows the signature; the list row does not.
-        waitUntil("rows redrawn") { square.rows().any { "喜欢旅行和猫" in it } == !grid }
+        waitUntil("rows redrawn") { square.rows().any { "周末一起看海" in it } == !grid }
         click(plaza(main).requireView().findViewById(R.id.ic_list_mode))
         waitUntil("the first mode again") { (square.layoutManager is GridLayoutManager) == grid }
     }
