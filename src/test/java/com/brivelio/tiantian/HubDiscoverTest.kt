@@ -71,13 +71,7 @@ class HubDiscoverTest {
 
     /** Main as a new user (profile completed through the API): for jobs that change an account's state. */
     private fun openMainAsNew(sex: Int = 0): MainActivity {
-        freshInstall()
-        val token = serverToken(newPhone())
-        post("app/user/perfect-info", """{"nickname":"新朋友","sex":$sex,"birthday":"2000-1-1","avatar":""}""", token)
-        UserMMKV.token = token
-        UserMMKV.isPerfect = true
-        startSplash()
-        return launch(nextIntent()) as MainActivity
+        return openMainWith(newUser("新朋友", sex)) as MainActivity
     }
 
     private fun plaza(main: MainActivity) = main.fragments[0] as FragmentPlaza
@@ -141,9 +135,7 @@ class HubDiscoverTest {
     @Test
     fun plaza_squareAndOnline_gridListToggle() {
         // The newest user, signed in (online) and with a signature, heads both lists whatever other classes added.
-        val other = serverToken(newPhone())
-        post("app/user/perfect-info", """{"nickname":"看海人","sex":0,"birthday":"2000-1-1","avatar":""}""", other)
-        post("app/user/update", """{"signature":"周末一起看海"}""", other)
+        post("app/user/update", """{"signature":"周末一起看海"}""", newUser("看海人"))
         val main = openMainAs("13900000003") as MainActivity
         val square = plazaTab(main, 0, "看海人")
         val online = plazaTab(main, 1, "看海人")

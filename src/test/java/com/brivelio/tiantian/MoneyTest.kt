@@ -47,11 +47,7 @@ class MoneyTest {
     // ---- helpers ----
 
     /** A new user with a finished profile (sex 1 male: the VIP card and the check-in dialog show); returns the token. */
-    private fun freshUser(sex: Int = 0): String {
-        val token = serverToken(newPhone())
-        post("app/user/perfect-info", """{"nickname":"钱包","sex":$sex,"birthday":"2000-01-01","avatar":""}""", token)
-        return token
-    }
+    private fun freshUser(sex: Int = 0): String = newUser("钱包", sex)
 
     /** A new user who earned 100 gold by the system rewards (avatar, three photos, full profile). */
     private fun userWith100Gold(): String = freshUser().also { t ->
@@ -69,11 +65,7 @@ class MoneyTest {
 
     /** The stored session opened from the launcher, then the My page (我的) tab as a user taps it. */
     private fun myPage(token: String): View {
-        freshInstall()
-        UserMMKV.token = token
-        UserMMKV.isPerfect = true
-        startSplash()
-        val main = launch(nextIntent()) as MainActivity
+        val main = openMainWith(token) as MainActivity
         click(main.mBinding.radio4)
         return main.supportFragmentManager.fragments.first { it is FragmentUser }.requireView()
     }

@@ -69,18 +69,9 @@ class NewsMyPageTest {
         JsonParser.parseString(http("GET", path, null, token)).asJsonObject["data"]
 
     /** A new user with a completed profile (female, born 1995-06-15); returns the session token. */
-    private fun freshUser(nick: String, invite: String = ""): String {
-        val token = serverToken(newPhone())
-        post("app/user/perfect-info", """{"nickname":"$nick","sex":0,"birthday":"1995-06-15","avatar":"","inviteCode":"$invite"}""", token)
-        return token
-    }
+    private fun freshUser(nick: String, invite: String = ""): String = newUser(nick, birthday = "1995-06-15", extra = ""","inviteCode":"$invite"""")
 
-    private fun openMain(token: String): MainActivity {
-        UserMMKV.token = token
-        UserMMKV.isPerfect = true
-        startSplash()
-        return launch(nextIntent()) as MainActivity
-    }
+    private fun openMain(token: String): MainActivity = openMainWith(token) as MainActivity
 
     /** The 我的 tab, once the user's info has loaded. */
     private fun myPage(main: MainActivity): View {

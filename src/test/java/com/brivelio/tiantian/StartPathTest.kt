@@ -145,7 +145,7 @@ class StartPathTest {
     fun forgottenPassword_newPasswordLogsIn() {
         // A user of its own with a complete profile: the other classes log the seed users in with their passwords.
         val phone = newPhone()
-        post("app/user/perfect-info", """{"nickname":"新人","sex":0,"birthday":"2000-01-01","avatar":""}""", serverToken(phone))
+        newUser(phone = phone)
         val login = openLogin()
         click(login.mBinding.tvForgetPassword)
         val reset = nextActivity() as PasswordConfigActivity

@@ -151,16 +151,26 @@ fun serverToken(phone: String, password: String? = null): String {
     return Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
 }
 
+/** A new user, registered by SMS code with a completed profile ([extra]: more profile fields as JSON); its token. */
+fun newUser(nickname: String = "新人", sex: Int = 0, phone: String = newPhone(), birthday: String = "2000-01-01", extra: String = ""): String {
+    val token = serverToken(phone)
+    post("app/user/perfect-info", """{"nickname":"$nickname","sex":$sex,"birthday":"$birthday","avatar":""$extra}""", token)
+    return token
+}
+
 /**
- * A seed user's remembered session (seed users log in by password "123456"), opened from the launcher as the app
- * does: SplashActivity routes to MainActivity, which is returned created and resumed.
+ * A remembered session ([token], profile complete) opened from the launcher as the app does: SplashActivity routes
+ * to MainActivity, which is returned created and resumed.
  */
-fun openMainAs(phone: String): Activity {
+fun openMainWith(token: String): Activity {
     freshInstall()
-    UserMMKV.token = serverToken(phone, "123456")
+    UserMMKV.token = token
     UserMMKV.isPerfect = true
     startSplash()
     val intent = nextIntent()
     check(intent.component!!.className == MAIN) { "splash routed to ${intent.component!!.className}" }
     return launch(intent)
 }
+
+/** A seed user's remembered session (seed users log in by password "123456"), opened from the launcher. */
+fun openMainAs(phone: String): Activity = openMainWith(serverToken(phone, "123456"))
