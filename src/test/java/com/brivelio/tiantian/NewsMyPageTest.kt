@@ -408,9 +408,10 @@ class NewsMyPageTest {
         assertTrue(face.isFinishing)
         waitUntil("the face status refreshed") { verify.mBinding.btnFaceVerify.text == "已认证" }
 
-        // A new avatar must now match the verified face; the comparison service answers no match.
+        // A new avatar must now match the verified face; the comparison service answers no match. The photo is small,
+        // so the picker's compression kept it and gave no compressed path.
         click(page.findViewById(R.id.tv_change_head))
-        pick(image("other.png"), compressed = true)
+        pick(image("other.png"))
         waitUntil("the refusal") { toast() == "人脸对比失败，不能更换头像" }
         assertEquals("", data("app/user/login_info", token).asJsonObject["baseInfo"].asJsonObject["avatar"].asString)
     }

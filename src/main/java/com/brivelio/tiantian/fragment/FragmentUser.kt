@@ -362,7 +362,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             Thread {
                 val compareFace = CompareFace()
                 compareFace.imageFaceCompareForLocal(
-                    selectHead!![0]!!.compressPath!!,
+                    selectHead!![0]!!.compressPath ?: selectHead!![0]!!.realPath,
                     UserMMKV.userFaceImg + "?x-oss-process=image/resize,p_20",
                     accessKeyId,
                     accessKeySecret,
