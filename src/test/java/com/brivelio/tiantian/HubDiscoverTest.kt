@@ -341,15 +341,21 @@ class HubDiscoverTest {
         val mutual = nextActivity() as MutualVisitActivity
         val pager = mutual.mBinding.viewPage
         val tabs = mutual.mBinding.tabLayout
-        fun page(i: Int, name: String): List<List<String>> {
+        /** Tab [i]'s rows once [name] shows; a tap on [name]'s row opens that user's profile ([id]). */
+        fun page(i: Int, name: String, id: String): List<List<String>> {
             click(tabs.getTabAt(i)!!.view)
-            return waitRows("tab $i", { mutual.supportFragmentManager.findFragmentByTag("f$i")?.view?.findViewById(R.id.recy) }, name).rows()
+            val list = waitRows("tab $i", { mutual.supportFragmentManager.findFragmentByTag("f$i")?.view?.findViewById(R.id.recy) }, name)
+            click(list.rowWith(name))
+            val profile = nextIntent()
+            assertEquals(ChartUserInfoActivity::class.java.name, profile.component!!.className)
+            assertEquals(id, profile.getStringExtra("userId"))
+            return list.rows()
         }
         assertEquals(0, pager.currentItem)
-        assertTrue(page(0, "阿杰").any { "晚风" in it }) // fans
-        assertEquals(1, page(1, "晚风").size) // follows
-        assertEquals(1, page(2, "晚风").size) // friends
-        page(3, "柚子") // visitors
+        assertTrue(page(0, "阿杰", "100003").any { "晚风" in it }) // fans
+        assertEquals(1, page(1, "晚风", "100002").size) // follows
+        assertEquals(1, page(2, "晚风", "100002").size) // friends
+        page(3, "柚子", "100004") // visitors
     }
 
     @Test

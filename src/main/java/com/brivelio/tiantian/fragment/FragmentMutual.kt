@@ -2,6 +2,7 @@ package com.brivelio.tiantian.fragment
 
 import android.os.Bundle
 import android.widget.Toast
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brivelio.tiantian.R
 import com.brivelio.tiantian.adapter.MyFansAdapter
@@ -50,6 +51,14 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
         adapter.setStateViewLayout(requireActivity(), R.layout.adapter_empty_content_item)
 
         mBinding.recy.adapter = adapter
+        (adapter as? MyFansAdapter)?.setOnItemClickListener { adapter, view, position ->
+            ARouter.getInstance().build("/app/ChartUserInfoActivity")
+                .withString("userId", adapter.items[position].userId).navigation()
+        }
+        (adapter as? MyVisiterAdapter)?.setOnItemClickListener { adapter, view, position ->
+            ARouter.getInstance().build("/app/ChartUserInfoActivity")
+                .withString("userId", adapter.items[position].userId).navigation()
+        }
 
         //点击事件
         mBinding.reLayout.setOnRefreshListener {
