@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
+import android.media.MediaPlayer
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,10 +27,12 @@ import com.brivelio.tiantian.fragment.FragmentUser
 import com.brivelio.tiantian.util.AppUtil
 import com.brivelio.tiantian.util.AudioManage
 import com.brivelio.tiantian.util.AudioRecorderButton
+import com.brivelio.tiantian.util.MediaPlayerUtil
 import com.brivelio.tiantian.util.UserMMKV
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.config.SelectorProviders
+import com.tencent.imsdk.v2.ImCore
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import org.junit.After
@@ -141,8 +144,9 @@ class ChatCallTest {
         return childFragmentManager.findFragmentByTag("f$i")!!.requireView()
     }
 
-    private fun openMain(phone: String): MainActivity {
-        val main = openMainAs(phone) as MainActivity
+    private fun openMain(phone: String): MainActivity = imReady(openMainAs(phone) as MainActivity)
+
+    private fun imReady(main: MainActivity): MainActivity {
         waitUntil("IM login") { V2TIMManager.getInstance().loginUser == UserMMKV.userId && (im("convListeners").get(null) as List<*>).isNotEmpty() }
         return main
     }
@@ -346,6 +350,8 @@ class ChatCallTest {
         assertEquals(room1, voice.channelName)
         assertEquals("阿杰", voice.mBinding.name.text)
         assertEquals("邀请你语音通话...", voice.mBinding.time.text)
+        // The ringback and the end tone the call screens hand the RTC engine as /assets/... are in the package.
+        listOf("connecting.wav", "cancel_music.wav").forEach { voice.assets.openFd(it).close() }
         assertEquals(View.GONE, voice.mBinding.cancel.visibility)
         click(voice.mBinding.connect)
         waitUntil("answered") { voice.mBinding.cancel.visibility == View.VISIBLE && voice.mBinding.connect.visibility == View.GONE }
@@ -432,10 +438,26 @@ class ChatCallTest {
         assertTrue(Regex("\"id\":1,[^}]*\"readStatus\":true").containsMatchIn(http("GET", "app/notice/page?type=1&pageNum=1&pageSize=10", token = tok)))
     }
 
-    /** J28: 设置 → 消息设置: the sound and in-app push switches keep their state. */
+    /**
+     * J28: 设置 → 消息设置: the sound and in-app push switches keep their state; a new message plays new_msg.mp3
+     * only with the sound on.
+     */
     @Test
     fun messageSettings_switches() {
-        val main = openMain("13900000001")
+        val main = imReady(openMainWith(newUser("听提示音")) as MainActivity)
+        val opened = mutableListOf<Any>()
+        ShadowMediaPlayer.setMediaInfoProvider { opened += it; ShadowMediaPlayer.MediaInfo(400, 0) }
+        /** Another user's message reaches this one; true when a tone started for it. */
+        fun newMessageRings(): Boolean {
+            val before = opened.size
+            val unread = main.count
+            Thread.sleep(2100) // the tone rings at most once in 2 s (and 3 s of the screen's time)
+            pump(3100)
+            ImCore.serverSendCustom("100002", UserMMKV.userId, """{"type":0}""".toByteArray(), false)
+            waitUntil("the new unread count") { main.count == unread + 1 }
+            val player = MediaPlayerUtil::class.java.getDeclaredField("player").apply { isAccessible = true }.get(null)
+            return opened.size > before && (player as MediaPlayer?)?.let { shadowOf(it).state } == ShadowMediaPlayer.State.STARTED
+        }
         drainStarted()
         click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
         val settings = screen() as SettingActivity
@@ -445,9 +467,11 @@ class ChatCallTest {
         click(ms.mBinding.openSound)
         click(ms.mBinding.appPush)
         assertFalse(ms.mBinding.openSound.isChecked || UserMMKV.openNotice || UserMMKV.appMessagePush)
+        assertFalse(newMessageRings())
         click(ms.mBinding.openSound)
         click(ms.mBinding.appPush)
         assertTrue(UserMMKV.openNotice && UserMMKV.appMessagePush && ms.mBinding.appPush.isChecked)
+        assertTrue(newMessageRings())
     }
 
     /** J51: 设置 → 招呼设置: a recorded greeting voice and then a picture are saved, the picture under an image name. */
