@@ -311,8 +311,10 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
             switchView(remoteVideo!!)
         }
         mBinding.lw.setOnClickListener {
+            viewModel.giftLabel.removeObservers(this)
             viewModel.giftLabel.observe(this) {
                 this.showGiftDialog(it!!, this) { goldNum ->
+                    viewModel.goldNum.removeObservers(this)
                     viewModel.goldNum.observe(this) { gold ->
                         goldNum.text = gold
                     }
@@ -540,7 +542,7 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
             // 添加Agora视频帧接口
             mRtcEngine!!.registerVideoFrameObserver(object : IVideoFrameObserver {
                 override fun onCaptureVideoFrame(sourceType: Int, videoFrame: VideoFrame): Boolean {
-                    val isProcess = preprocessor!!.processBeauty(videoFrame)
+                    val isProcess = preprocessor?.processBeauty(videoFrame) ?: true
                     return isProcess
                 }
 
@@ -790,6 +792,8 @@ class ActivityVideoCall : BaseActivity<CallModel, ActivityVideoCallBinding>(), S
         LiveEventBus.get<Boolean>("ExitRoom").removeObserver(exitRoomObserver)
         LiveEventBus.get<String>("isLevel").removeObserver(isLevelObserver)
         mCalHandler.removeCallbacksAndMessages(null)
+        mRechargeHandler.removeCallbacks(mRecharge)
+        mSensorManager?.unregisterListener(this)
         if (floatWindowView != null) {
             FloatWindowHelper.destroyFloatView(floatWindowView!!)
             floatWindowView = null
