@@ -96,10 +96,12 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
 
                     override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
                         viewModel.defUI.dismissDialog.call()
+                        runOnUiThread { Toast.makeText(this@AuthenticationActivity,"上传失败，请重试",Toast.LENGTH_LONG).show() }
                     }
                 })
         }
         mBinding.zm.setOnClickListener {
+            permission.clear()
             // checkVERSIONSDK picks READ_MEDIA_IMAGES on newer systems and READ_EXTERNAL_STORAGE
             // otherwise. The permission list and message fields are shared by all five pickers.
             if (AppUtil.checkVERSIONSDK()){
@@ -126,6 +128,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             }
         }
         mBinding.fm.setOnClickListener {
+            permission.clear()
             if (AppUtil.checkVERSIONSDK()){
                 permission.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                 requestPermission = "读取图片媒体信息用于您选择图库照片上传至实名认证，请您确认权限否则无法使用该功能"
@@ -145,6 +148,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             }
         }
         mBinding.zmImg.setOnClickListener {
+            permission.clear()
             if (AppUtil.checkVERSIONSDK()){
                 permission.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                 requestPermission = "读取图片媒体信息用于您选择图库照片上传至实名认证，请您确认权限否则无法使用该功能"
@@ -164,6 +168,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             }
         }
         mBinding.fmImg.setOnClickListener {
+            permission.clear()
             if (AppUtil.checkVERSIONSDK()){
                 permission.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                 requestPermission = "读取图片媒体信息用于您选择图库照片上传至实名认证，请您确认权限否则无法使用该功能"
@@ -185,6 +190,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
         // Same flow as the image pickers, but it asks for READ_MEDIA_VIDEO and opens the picker
         // for video only.
         mBinding.grSp.setOnClickListener {
+            permission.clear()
             if (AppUtil.checkVERSIONSDK()){
                 permission.add(android.Manifest.permission.READ_MEDIA_VIDEO)
                 requestPermission = "读取视频媒体信息用于选择您的认证视频，请您确认权限否则无法使用该功能"
@@ -221,8 +227,10 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
             viewModel.addUserVerify(request)
         }
         viewModel.sfz_fm.observe(this@AuthenticationActivity){ //身份证反面照上传成功再传视频
-            // Reaching this step needs selectSP non-null. The rz checks ensure that before the
-            // chain begins. This is the only upload in the chain that passes true.
+            // The rz checks make selectSP non-null before the chain begins. A re-created screen
+            // gets the retained URL again with no pick, and then nothing is uploaded. This is the
+            // only upload in the chain that passes true.
+            if (selectSP == null) return@observe
             OssUtil.uploadImage(
                 this,
                 selectSP!!.get(0)!!.getRealPath(),
@@ -245,12 +253,15 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
                         // On failure the chain ends here and rz_sp is never posted, so no verify
                         // request is sent.
                         viewModel.defUI.dismissDialog.call()
+                        runOnUiThread { Toast.makeText(this@AuthenticationActivity,"上传失败，请重试",Toast.LENGTH_LONG).show() }
                     }
                 })
         }
         viewModel.sfz_zm.observe(this@AuthenticationActivity){ //身份证正面照上传成功再传反面照
-            // This runs only after sfz_zm is posted from the first upload. selectFM was checked
-            // non-null in rz before that upload started.
+            // This runs after sfz_zm is posted from the first upload, with selectFM checked
+            // non-null in rz before that upload started, or on a re-created screen with no pick,
+            // which uploads nothing.
+            if (selectFM == null) return@observe
             OssUtil.uploadImage(
                 this,
                 selectFM!!.get(0)!!.getRealPath(),
@@ -271,6 +282,7 @@ class AuthenticationActivity : BaseActivity<UserModel, ActivityAuthenticationBin
 
                     override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
                         viewModel.defUI.dismissDialog.call()
+                        runOnUiThread { Toast.makeText(this@AuthenticationActivity,"上传失败，请重试",Toast.LENGTH_LONG).show() }
                     }
                 })
         }
