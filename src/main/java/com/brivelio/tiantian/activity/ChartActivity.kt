@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
-import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -128,6 +127,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
     var imgFile=""
     var videoFile=""
     var v2TIMMessage: V2TIMMessage?=null
+    private var revokeListener: V2TIMAdvancedMsgListener?=null
 
     var isActivityShow =false
     override fun getLayoutResId()= R.layout.activity_chart
@@ -362,6 +362,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                 return@addOnItemChildClickListener
             }
             var bean=(a.items[p] as ChartBean).bean!!
+            (img?.background as? AnimationDrawable)?.stop()
             when(bean.elemType){
                 2->{
                     var value=Gson().fromJson(String(bean.customElem.data),MyMsgBody::class.java)
@@ -370,15 +371,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                             img=v.findViewById(R.id.animation)
                             (img?.background as AnimationDrawable).start()
 
-                            // setDataSource needs the player in the idle state, so playback in
-                            // progress is stopped and reset first.
-                            if (mediaPlayer.isPlaying){
-                                mediaPlayer.stop()
-                                mediaPlayer.reset()
-                            }
-                            mediaPlayer.setDataSource(context,Uri.parse(value.accost?.accostVoice))
-                            mediaPlayer.prepare()
-                            mediaPlayer.start()
+                            ChartActivityPlayCallback(this).onSuccess(value.accost?.accostVoice)
                         }
                         else->{
 
@@ -398,6 +391,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
             if (ClickUtil.isFastClick()){
                 return@setOnClickListener
             }
+            viewModel.giftLabel.removeObservers(this)
             viewModel.giftLabel.observe(this){
                 ChartActivityGiftDialogLambda(this)(it)
             }
@@ -466,7 +460,13 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
     }
 
     fun reBackMessage(msg:ChartBean){
-        V2TIMManager.getMessageManager().revokeMessage(msg.bean, this);
+        V2TIMManager.getMessageManager().revokeMessage(msg.bean, object :V2TIMCallback{
+            override fun onSuccess() {}
+
+            override fun onError(p0: Int, p1: String?) {
+                Toast.makeText(context,"$p1",Toast.LENGTH_SHORT).show()
+            }
+        });
     }
 
     fun deleteMessage(msg:ChartBean){
@@ -593,7 +593,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                     }?.markTxt = if (operateUser?.userID== UserMMKV.userId) "你撤回了一条消息" else "对方撤回了一条消息"
                     adapter.notifyDataSetChanged()
                 }
-            })
+            }.also { revokeListener = it })
 
         viewModel.apply {
             quickMsg_2.observe(this@ChartActivity){
@@ -728,8 +728,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         })
 
 
-        // This listener is removed in onDestroy. The revoke listener above is added without a
-        // stored reference.
+        // This listener is removed in onDestroy, as is the revoke listener above.
         V2TIMManager.getMessageManager().addAdvancedMsgListener(AdvancedMsgListener)
 
 
@@ -746,6 +745,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         viewModel.selectVideo.observe(context){
             for (bean in it){
                 var message = V2TIMManager.getMessageManager().createVideoMessage(bean.videoFildePath, bean.type, 10, bean.snapShopPath)
+                v2TIMMessage = message
                 sendMessage(message)
             }
         }
@@ -795,7 +795,10 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         override fun onRecvNewMessage(p0: V2TIMMessage?) {
             super.onRecvNewMessage(p0)
             // The unread count is cleared on every incoming message before the sender is checked.
-            V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(conversationID,0,0,this@ChartActivity)
+            V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(conversationID,0,0,object : V2TIMCallback {
+                override fun onSuccess() {}
+                override fun onError(p0: Int, p1: String?) {}
+            })
             // Only messages from the peer are shown. Of custom messages, only types 2 and 4 are
             // added, and type 4 also plays its animation while visible.
             if (p0?.userID==o2cUserId){
@@ -1003,6 +1006,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         }
         //移除监听消息监听事件
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(AdvancedMsgListener)
+        revokeListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
         // Released last, after the listeners that may use it are gone.
         mediaPlayer.release()
     }
