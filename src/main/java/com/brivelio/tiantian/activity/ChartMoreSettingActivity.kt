@@ -101,6 +101,7 @@ class ChartMoreSettingActivity :
                 0 -> {
                     if (imageData.size > 0) {
                         imageData.removeAt(0)
+                        maxNum = imgAdapter.maxNum - imageData.size
                         imgAdapter.notifyDataSetChanged()
                     }
                 }
@@ -136,6 +137,7 @@ class ChartMoreSettingActivity :
         // setDataSource because MediaPlayer accepts a source only in its idle state. Playback
         // starts in the prepared listener set in startObserve.
         mBinding.yyLayout.setOnClickListener {
+            if (voicePath.isNullOrEmpty() && soundUrl.isNullOrEmpty()) return@setOnClickListener
             img = mBinding.animation
             val drawable: AnimationDrawable =
                 img?.background as AnimationDrawable
@@ -146,7 +148,7 @@ class ChartMoreSettingActivity :
             mediaPlayer.reset()
 
             if (voicePath.isNullOrEmpty().not()) {
-                mediaPlayer.setDataSource(FileInputStream(File(voicePath)).fd)
+                FileInputStream(File(voicePath)).use { mediaPlayer.setDataSource(it.fd) }
             } else {
                 val urlString = soundUrl
                 val uri = Uri.parse(urlString)
@@ -280,13 +282,17 @@ class ChartMoreSettingActivity :
                                         // On failure only the dialog is closed; nothing is
                                         // submitted and the screen stays open.
                                         viewModel.defUI.dismissDialog.call()
-                                        Toast.makeText(
-                                            this@ChartMoreSettingActivity,
-                                            "打招呼图片上传失败，请检查图片信息后重试",
-                                            Toast.LENGTH_SHORT
-                                        ).show()
+                                        runOnUiThread {
+                                            Toast.makeText(
+                                                this@ChartMoreSettingActivity,
+                                                "打招呼图片上传失败，请检查图片信息后重试",
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
                                     }
                                 })
+                        } else {
+                            finish()
                         }
                     } else {
                         // No picture left: an empty string is sent as the picture.
@@ -324,11 +330,13 @@ class ChartMoreSettingActivity :
                                 serviceException: ServiceException
                             ) {
                                 viewModel.defUI.dismissDialog.call()
-                                Toast.makeText(
-                                    this@ChartMoreSettingActivity,
-                                    "打招呼语音上传失败，请检查语音后重试",
-                                    Toast.LENGTH_SHORT
-                                ).show()
+                                runOnUiThread {
+                                    Toast.makeText(
+                                        this@ChartMoreSettingActivity,
+                                        "打招呼语音上传失败，请检查语音后重试",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
                         })
                     } else {
