@@ -79,14 +79,17 @@ class ChartSettingActivity : BaseActivity<UserModel, ActivityChartSettingBinding
                 // unchanged.
                 if (it.isNotEmpty()) {
                     val bean = it[0]
-                    // An empty text only changes the label; content keeps whatever it held before.
+                    // An empty text clears content as well as changing the label.
                     if (bean.accostText.isNullOrEmpty()) {
+                        content = ""
                         mBinding.txt1.text = "未设置"
                     } else {
                         content = bean.accostText!!
                         mBinding.txt1.text = bean.accostText
                     }
                     if (bean.accostVoice.isNullOrEmpty()) {
+                        soundUrl = ""
+                        soundTime = ""
                         mBinding.txt2.text = "未设置"
                     } else {
                         soundUrl = bean.accostVoice!!
@@ -96,6 +99,7 @@ class ChartSettingActivity : BaseActivity<UserModel, ActivityChartSettingBinding
                         mBinding.txt2.text = "已设置"
                     }
                     if (bean.accostPic.isNullOrEmpty()) {
+                        imgUrl = ""
                         mBinding.txt3.text = "未设置"
                     } else {
                         imgUrl = bean.accostPic!!
