@@ -70,8 +70,8 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
         userGiftAdapter.setOnItemClickListener { adapter, _, position ->
             //设置SVGA动图
             val svgaUrl = (adapter.items[position] as UserGiftBean).svgaUrl
-            // This throws when the gift has no svgaUrl.
-            showSVGADialog(svgaUrl!!)
+            // A gift without an svgaUrl shows no animation.
+            svgaUrl?.let { showSVGADialog(it) }
         }
         mBinding.ivEdit.setOnClickListener {
             // Fast repeated taps are ignored, so the edit screen is not opened twice.
@@ -145,13 +145,14 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
         }
 
         mBinding.follow.setOnClickListener {
-            // A missing user or follow flag counts as not followed, so the tap tries to follow.
+            // The tap does nothing until user info has loaded; then a missing follow flag counts
+            // as not followed, so the tap follows.
+            val followId = viewModel.userInfo.value?.id ?: return@setOnClickListener
             val followValue = viewModel.userInfo.value?.follow ?: false
             if (followValue) {
-                // This throws if user info has not loaded yet.
-                viewModel.removeFollow(viewModel.userInfo.value?.id!!)
+                viewModel.removeFollow(followId)
             } else {
-                viewModel.addFollow(viewModel.userInfo.value?.id!!)
+                viewModel.addFollow(followId)
             }
         }
 
