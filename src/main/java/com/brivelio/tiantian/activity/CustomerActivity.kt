@@ -105,6 +105,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
     var seconds = 0
     private var img: ImageView? = null
     var imgFile = ""
+    private val pendingImages = java.util.ArrayDeque<String>()
     var videoFile = ""
 
     override fun getCustomViewModel(): CustomerModel {
@@ -217,25 +218,34 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
 
         adapter.setOnItemClickListener { itemAdapter, view, position ->
             if ((itemAdapter.items[position] as V2TIMMessage).elemType == 4) {
+                (img?.background as? AnimationDrawable)?.stop()
                 img = view.findViewById<ImageView>(R.id.animation)
                 (img?.background as AnimationDrawable).start()
                 (itemAdapter.items[position] as V2TIMMessage).soundElem.getUrl(object :
                     V2TIMValueCallback<String?> {
                     override fun onSuccess(url: String?) {
                         // setDataSource is only legal on an idle player, so a playing clip is
-                        // stopped and reset first. A finished clip is reset by the completion
-                        // listener.
+                        // stopped, and the player is reset, which also drops a clip still
+                        // preparing.
                         if (mediaPlayer.isPlaying) {
                             mediaPlayer.stop()
-                            mediaPlayer.reset()
                         }
-                        mediaPlayer.setDataSource(this@CustomerActivity, Uri.parse(url))
-                        // prepare() is synchronous and blocks until the remote source is ready.
-                        mediaPlayer.prepare()
-                        mediaPlayer.start()
+                        mediaPlayer.reset()
+                        try {
+                            mediaPlayer.setDataSource(this@CustomerActivity, Uri.parse(url))
+                            // prepareAsync() returns at once, and playback starts when the remote
+                            // source is ready.
+                            mediaPlayer.setOnPreparedListener { it.start() }
+                            mediaPlayer.prepareAsync()
+                        } catch (e: Exception) {
+                            mediaPlayer.reset()
+                            (img?.background as? AnimationDrawable)?.stop()
+                        }
                     }
 
                     override fun onError(code: Int, desc: String?) {
+                        (img?.background as? AnimationDrawable)?.stop()
+                        Toast.makeText(this@CustomerActivity, "code:$code,$desc", Toast.LENGTH_SHORT).show()
                     }
 
                 })
@@ -379,7 +389,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         }
 
         // Runs only after the server check passes. sendType picks the message kind, and filePath,
-        // seconds and imgFile must already hold what is being sent.
+        // seconds and the queued image paths must already hold what is being sent.
         viewModel.send.observe(this) {
             when (viewModel.sendType.value) {
                 0 -> {
@@ -410,9 +420,12 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
                     sendMessage(manager, false)
                 }
                 3 -> {
-                    val manager = V2TIMManager.getMessageManager()
-                        .createImageMessage(imgFile)
-                    sendMessage(manager, false)
+                    // Checks posted together arrive as one, so every queued image is sent here.
+                    while (pendingImages.isNotEmpty()) {
+                        val manager = V2TIMManager.getMessageManager()
+                            .createImageMessage(pendingImages.poll())
+                        sendMessage(manager, false)
+                    }
                 }
             }
         }
@@ -460,7 +473,8 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
                 val bean = SendMsgCheckBean()
                 bean.toUserId = o2cUserId
                 bean.type = 1
-                // One check is requested per picked image, and each one overwrites imgFile.
+                // One check is requested per picked image, and each path is queued in order.
+                pendingImages.add(str)
                 viewModel.sendType.value = 3
                 viewModel.sendMegCheck(bean)
                 imgFile = str
@@ -570,7 +584,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
                                 imgList.add(media.realPath)
                             } else {
                                 val type: String =
-                                    if (media.realPath.lastIndexOf(".") != null) {
+                                    if (media.realPath.lastIndexOf(".") != -1) {
                                         // Takes the extension after the last dot, for example
                                         // "/a/clip.mov" gives "mov".
                                         media.realPath.substring(media.realPath.lastIndexOf(".") + 1)
