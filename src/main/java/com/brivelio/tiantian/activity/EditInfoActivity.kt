@@ -191,7 +191,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             // With a new avatar, the upload runs first and the profile update waits for its URL.
             // Without one, the profile is updated directly.
             selectHead?.let {
-                OssUtil.uploadImage(this@EditInfoActivity, it[0]!!.realPath,
+                OssUtil.uploadImage(this@EditInfoActivity, it[0]!!.cutPath?.takeIf { p -> p.isNotEmpty() } ?: it[0]!!.realPath,
                     1, null, false,
                     object : OssUtil.OSSUploadHelperCallback {
                         override fun onSuccess(urlPath: String) {
@@ -207,11 +207,13 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                         ) {
                             // On failure the dialog is closed and no profile update is sent.
                             viewModel.defUI.dismissDialog.call()
-                            Toast.makeText(
-                                this@EditInfoActivity,
-                                "头像上传失败，请检查图片信息后重试",
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            runOnUiThread {
+                                Toast.makeText(
+                                    this@EditInfoActivity,
+                                    "头像上传失败，请检查图片信息后重试",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                         }
 
                         override fun onProgress(progress: Int) {}
@@ -435,8 +437,9 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
         }
         viewModel.photoList.observe(this) {
             it?.run {
-                // The list is rebuilt from the server page, so gallery picks not yet uploaded are
-                // dropped on each reload.
+                // The list is rebuilt from the server page, and gallery picks not yet uploaded are
+                // kept after the server photos.
+                val localPicks = imageData.filter { bean -> !bean.isUrl }
                 imageData.clear()
                 this.rows.forEach {
                     val bean = ImgBean()
@@ -449,6 +452,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
                     bean.auditStatus = it.auditStatus
                     imageData.add(bean)
                 }
+                imageData.addAll(localPicks)
                 imgAdapter.submitList(imageData)
             }
         }
