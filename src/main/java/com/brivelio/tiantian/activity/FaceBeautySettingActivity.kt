@@ -138,7 +138,7 @@ class FaceBeautySettingActivity : BaseActivity<FaceBeautyModel, ActivityFaceBeau
         rtcEngine!!.registerVideoFrameObserver(object : IVideoFrameObserver {
             override fun onCaptureVideoFrame(sourceType: Int, videoFrame: VideoFrame): Boolean {
                 // 视频数据处理（美颜）
-                return preprocessor!!.processBeauty(videoFrame)
+                return preprocessor?.processBeauty(videoFrame) ?: true
             }
 
             // These callbacks return false and leave their frames untouched. Only captured frames
