@@ -42,8 +42,8 @@ class InviteActivity :
         // other button is a platform such as WEIXIN.
         when (block?.mKeyword) {
             "海报" -> {
-                // The !! throws if the invite info has not arrived yet.
-                showShareInfo(url, viewModel.inviteBean.value?.inviteCode!!, this)
+                // Nothing is shown if the invite info has not arrived yet.
+                viewModel.inviteBean.value?.inviteCode?.let { showShareInfo(url, it, this) }
             }
             "链接" -> {
                 AppUtil.copy(this, url)
@@ -155,9 +155,9 @@ class InviteActivity :
             // Null or empty rows leave the list, pageNum and canLoadMore unchanged.
             if (!it.rows.isNullOrEmpty()) {
 
-                // The total is compared with the count before this page's rows are submitted. For
+                // The total is compared with the count before this page's rows are submitted, zero on a refresh. For
                 // example, with a total of 25 and an empty adapter, 25 > 0, so pageNum becomes 2.
-                canLoadMore = if (it.total!! > inviteAdapter.items.size) {
+                canLoadMore = if (it.total!! > (if (loadedMore) inviteAdapter.items.size else 0)) {
                     pageNum++
                     true
                 } else {
