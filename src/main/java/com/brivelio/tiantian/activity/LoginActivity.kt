@@ -266,6 +266,7 @@ class LoginActivity : BaseActivity<LoginModel, LoginLayoutBinding>() {
         // Both buttons start disabled and are enabled only by the watcher after text changes.
         mBinding.codeLogin.isEnabled = false
         mBinding.editCode.addTextChangedListener(enableLoginButtonTextWatcher)
+        mBinding.editPhone.addTextChangedListener(enableLoginButtonTextWatcher)
         mBinding.accountLogin.isEnabled = false
         mBinding.editAccount.addTextChangedListener(enableLoginButtonTextWatcher)
         mBinding.editPassword.addTextChangedListener(enableLoginButtonTextWatcher)
@@ -453,8 +454,8 @@ class LoginActivity : BaseActivity<LoginModel, LoginLayoutBinding>() {
         }
         // This replaces any listener set earlier. The env-check listener passed to getInstance is
         // not used for this request.
-        mPhoneNumberAuthHelper!!.setAuthListener(mTokenResultListener)
-        mPhoneNumberAuthHelper!!.getLoginToken(this, timeOut)
+        mPhoneNumberAuthHelper?.setAuthListener(mTokenResultListener)
+        mPhoneNumberAuthHelper?.getLoginToken(this, timeOut)
     }
 
     override fun onDestroy() {
