@@ -11,6 +11,8 @@ public class V2TIMConversationManager {
         if (listener != null && !ImCore.convListeners.contains(listener)) ImCore.convListeners.add(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) { ImCore.convListeners.remove(listener); }
+
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         String me = ImCore.loginUser;
         if (me == null) ImCore.fail(callback, ImCore.ERR_NOT_LOGIN, "not logged in");

@@ -20,6 +20,8 @@ public class V2TIMManager {
         if (listener != null && !ImCore.sdkListeners.contains(listener)) ImCore.sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) { ImCore.sdkListeners.remove(listener); }
+
     /** The first successful call "connects" (listeners hear onConnecting, then onConnectSuccess); later calls keep that. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         synchronized (ImCore.class) {

@@ -162,6 +162,7 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
             }
         }
         V2TIMManager.getInstance().addIMSDKListener(v2TIMSDKListener)
+        imSdkListener = v2TIMSDKListener
     }
     fun getImMsgCount(){
         V2TIMManager.getConversationManager()
@@ -282,6 +283,12 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
         super.onDestroy()
         ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycle)
         LiveEventBus.get<Boolean>("isCall").removeObserver(isCallObserver)
+        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        imSdkListener = null
+        conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
+        conversationListener = null
+        mediaPlayer.release()
+        if (act === this) act = null
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
@@ -342,7 +349,9 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
                     showMsgCount(totalUnreadCount.toInt())
                 }
             }
+        conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
         V2TIMManager.getConversationManager().addConversationListener(v2TIMConversationListener)
+        conversationListener = v2TIMConversationListener
     }
 
     val processLifecycle = ProcessLifecycleObserver(this)
@@ -467,4 +476,6 @@ class MainActivity : BaseActivity<MainModel, MainLayoutBinding>(),
 
     private val mediaPlayer = MediaPlayer()
     private val handler = Handler(Looper.myLooper()!!)
+    private var imSdkListener: V2TIMSDKListener? = null
+    private var conversationListener: V2TIMConversationListener? = null
 }
