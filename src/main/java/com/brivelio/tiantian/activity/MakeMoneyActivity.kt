@@ -110,7 +110,7 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
                     val value = str.toIntOrNull()
 
                     // 检查值是否超出范围，如果超出则替换为最大值
-                    if (value!! > maxNum) {
+                    if (value == null || value > maxNum) {
                         // 设置文本框的值为最大值
                         mBinding.editJb.setText(maxNum.toString())
                     }
@@ -136,7 +136,11 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
             adapter.notifyDataSetChanged()
         }
         accountAdapter.addOnItemChildClickListener(R.id.delete) { adapter, view, position ->
-            viewModel.deleteAccount((adapter.items[position] as WithdrawAccountListResp).id!!)
+            val deleteId = (adapter.items[position] as WithdrawAccountListResp).id!!
+            if (deleteId == id) {
+                id = ""
+            }
+            viewModel.deleteAccount(deleteId)
         }
 
         accountAdapter.addOnItemChildClickListener(R.id.radio) { adapter, view, position ->
