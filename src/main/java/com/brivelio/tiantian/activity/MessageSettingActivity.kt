@@ -38,7 +38,8 @@ class MessageSettingActivity : BaseActivity<UserModel, ActivityMessageSettingBin
                 val intent = Intent();
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-                intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
+                intent.putExtra("app_package", packageName)
+                intent.putExtra("app_uid", applicationInfo.uid)
                 startActivity(intent)
             }
             return@setOnTouchListener false
