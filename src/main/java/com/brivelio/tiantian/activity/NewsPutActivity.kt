@@ -90,8 +90,8 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
 
         });
         mBinding.newsPost.setOnClickListener {
-            // The dialog is shown before any upload starts; the failure callbacks of the first
-            // uploads dismiss it.
+            // The dialog is shown before any upload starts; each upload's failure callback
+            // dismisses it.
             viewModel.defUI.showDialog.call()
             // isVideo stays null until something is picked, so a post with no media falls to the
             // last branch and sends an empty URL, which makes the observer submit text only.
@@ -224,6 +224,7 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                 }
 
                 override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
+                    viewModel.defUI.dismissDialog.call()
                 }
 
                 override fun onProgress(progress: Int) {
