@@ -46,7 +46,7 @@ class NoticeInfoActivity :
         mBinding.time.text=time
         val html=Html.fromHtml(content,Html.FROM_HTML_MODE_COMPACT)
         mBinding.content.text=html
-        mBinding.webView.loadData(content, "text/html", "UTF-8")
+        mBinding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
 
     }
 }
