@@ -60,6 +60,7 @@ class PasswordConfigActivity : BaseActivity<PasswordModel, PasswordConfigLayoutB
         mBinding.btnSetSubmit.isEnabled = false
         mBinding.btnModifySubmit.isEnabled = false
 
+        mBinding.etForgetPhone.addTextChangedListener(enableButtonTextWatcher)
         mBinding.etForgetCode.addTextChangedListener(enableButtonTextWatcher)
         mBinding.etForgetNewPassword.addTextChangedListener(enableButtonTextWatcher)
         mBinding.etSetPassword.addTextChangedListener(enableButtonTextWatcher)
