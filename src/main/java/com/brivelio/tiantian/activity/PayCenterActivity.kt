@@ -124,6 +124,7 @@ class PayCenterActivity : BaseActivity<UserModel, ActivityPayBinding>() {
                     // final.
                     LiveEventBus.get<String>("ReFreshUserinfo").post("now")
                     mBinding.successG.visibility = View.VISIBLE
+                    mBinding.failG.visibility = View.GONE
                     mBinding.txtWc.visibility = View.VISIBLE
                     mBinding.waitG.visibility = View.GONE
                     mBinding.refresh.visibility = View.GONE
