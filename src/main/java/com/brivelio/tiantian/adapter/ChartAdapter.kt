@@ -271,11 +271,14 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                             holder.viewBinding.lwLayout.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.VISIBLE
                             val soundElem = item!!.bean!!.soundElem
-                            // The duration is written only after getUrl succeeds, even though the
-                            // URL itself is not used. On error, min keeps its earlier text.
+                            // The duration is written at bind time. After getUrl succeeds it is
+                            // written again only if the holder still shows this message.
+                            holder.viewBinding.min.text = "${soundElem.duration}''"
                             soundElem.getUrl(object : V2TIMValueCallback<String> {
                                 override fun onSuccess(p0: String?) {
-                                    holder.viewBinding.min.text = "${soundElem.duration}''"
+                                    if (holder.viewBinding.imBean === item.bean) {
+                                        holder.viewBinding.min.text = "${soundElem.duration}''"
+                                    }
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
@@ -312,6 +315,7 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                                 102 -> {
                                     holder.viewBinding.image.visibility = View.GONE
                                     holder.viewBinding.text.visibility = View.GONE
+                                    holder.viewBinding.lwLayout.visibility = View.GONE
                                     holder.viewBinding.yyLayout.visibility = View.VISIBLE
                                     holder.viewBinding.min.text =
                                         "${msgBody.accost?.voiceTimes}''"
