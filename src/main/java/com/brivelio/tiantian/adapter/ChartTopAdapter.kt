@@ -20,12 +20,18 @@ class ChartTopAdapter : BaseSingleItemAdapter<UserInfo, ChartTopAdapter.VH>() {
         holder.view.bean = item
         if (item?.height.isNullOrEmpty() || item?.height == "0") {
             holder.view.height.visibility = View.GONE
+        } else {
+            holder.view.height.visibility = View.VISIBLE
         }
         if (item?.weight.isNullOrEmpty() || item?.weight == "0") {
             holder.view.weight.visibility = View.GONE
+        } else {
+            holder.view.weight.visibility = View.VISIBLE
         }
         if (item?.job.isNullOrEmpty()) {
             holder.view.job.visibility = View.GONE
+        } else {
+            holder.view.job.visibility = View.VISIBLE
         }
         Glide.with(holder.itemView.context)
                 .load(item?.avatar)
