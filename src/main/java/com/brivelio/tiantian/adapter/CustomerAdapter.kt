@@ -55,6 +55,7 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                 // Serialises and logs the whole message on every bind of a MY_ITEM row.
                 Logger.json(Gson().toJson(item))
                 holder.viewBinding.imBean = item
+                holder.viewBinding.root.visibility = View.VISIBLE
                 // The text is assigned for every element type. Branches that show other content
                 // hide this view instead of clearing it.
                 holder.viewBinding.text.text = item?.textElem?.text
@@ -131,6 +132,7 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                         item: V2TIMMessage?
                     ) {
                         holder.viewBinding.imBean = item
+                        holder.viewBinding.root.visibility = View.VISIBLE
                         Glide.with(holder.itemView)
                             .load(item?.faceUrl)
                             .circleCrop()
@@ -157,14 +159,19 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                             holder.viewBinding.text.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.VISIBLE
                             val data = item.soundElem
-                            // The duration label is set only after getUrl succeeds. On error
-                            // nothing changes, so `min` keeps its earlier text.
+                            // The duration label is set once getUrl returns, if the holder
+                            // still shows this item.
                             data.getUrl(object : V2TIMValueCallback<String> {
                                 override fun onSuccess(p0: String?) {
-                                    holder.viewBinding.min.text = "${data.duration}''"
+                                    if (holder.viewBinding.imBean === item) {
+                                        holder.viewBinding.min.text = "${data.duration}''"
+                                    }
                                 }
 
                                 override fun onError(p0: Int, p1: String?) {
+                                    if (holder.viewBinding.imBean === item) {
+                                        holder.viewBinding.min.text = "${data.duration}''"
+                                    }
                                 }
 
                             })
