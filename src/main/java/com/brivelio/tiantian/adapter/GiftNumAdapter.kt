@@ -22,6 +22,8 @@ class GiftNumAdapter : BaseQuickAdapter<GiftNumBean, GiftNumAdapter.VH>() {
         holder.bind.txt.isClickable = item!!.isCheck
         if (item.isCheck) {
             holder.bind.txt.setTextColor(Color.parseColor("#FFFC5A5A"))
+        } else {
+            holder.bind.txt.setTextColor(holder.defaultTextColors)
         }
     }
 
@@ -31,5 +33,6 @@ class GiftNumAdapter : BaseQuickAdapter<GiftNumBean, GiftNumAdapter.VH>() {
 
 
     class VH(val bind: GiftNumItemBinding) : RecyclerView.ViewHolder(bind.root) {
+        val defaultTextColors = bind.txt.textColors
     }
 }
