@@ -29,10 +29,9 @@ class MyFansAdapter : BaseQuickAdapter<MyFansBean, MyFansAdapter.VH>() {
         }
 
         /**
-         * Age is only set when a birthday is present; otherwise the text left by a recycled row
-         * stays.
+         * Age is only set when a birthday is present; otherwise the text is cleared.
          */
-        if(!item?.birthday.isNullOrEmpty()) { holder.bind.age.text = AppUtil.ageChange(item?.birthday!!) }
+        if(!item?.birthday.isNullOrEmpty()) { holder.bind.age.text = AppUtil.ageChange(item?.birthday!!) } else { holder.bind.age.text = "" }
 
         /**
          * At most one badge shows. verifiedStatus 2 shows ivVerified whatever the face status;
