@@ -52,7 +52,7 @@ class NewsPutsImgAdapter(val data: List<ImgBean>) :
                 // always last.
                 Glide.with(holder.itemView.context).load(data[position].path).transform(CenterCrop(), rs).into(holder.viewBinding.pic)
                 // Status 1 shows "pending review", 3 shows "review rejected", and 2 hides the
-                // label. Any other value, or null, leaves the label as this holder last had it.
+                // label. Any other value, or null, also hides the label.
                 when (item?.auditStatus) {
                     1 -> {
                         holder.viewBinding.picTxt.text = "待审核"
@@ -66,6 +66,10 @@ class NewsPutsImgAdapter(val data: List<ImgBean>) :
                     3 -> {
                         holder.viewBinding.picTxt.text = "审核拒绝"
                         holder.viewBinding.picTxt.visibility = View.VISIBLE
+                    }
+
+                    else -> {
+                        holder.viewBinding.picTxt.visibility = View.GONE
                     }
                 }
                 // Only type 2 gets the play icon and video background.
