@@ -18,10 +18,12 @@ class NoticeAdapter : BaseQuickAdapter<NoticeRow, NoticeAdapter.VH>() {
     ) {
         holder.bind.bean = item
         // The time shows only when this row's createDate differs from the row above. The first row
-        // never changes the time view's visibility.
+        // always shows the time.
         if (position>0){
             val item1 = getItem(position-1)
             holder.bind.time.isVisible = if (item1?.createDate == item?.createDate) false else true
+        } else {
+            holder.bind.time.isVisible = true
         }
         // Content is rendered as HTML; this flag needs API 24 or later.
         holder.bind.tvContent.text = Html.fromHtml(item?.content, Html.FROM_HTML_MODE_COMPACT)
