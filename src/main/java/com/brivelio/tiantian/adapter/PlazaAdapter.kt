@@ -26,8 +26,9 @@ class PlazaAdapter : BaseQuickAdapter<RowUser, PlazaAdapter.VH>() {
             .apply(maxOptions).into(holder.itemView.findViewById<ImageView>(R.id.image))
 
         //距离
+        holder.bind.distance.text = ""
         item?.distance?.let {
-            // Set only for a non-null distance; otherwise the view keeps its earlier text.
+            // Set only for a non-null distance; otherwise the view is left blank.
             holder.bind.distance.text = AppUtil.distanceConversion(item?.distance!!)
         }
         //聊天状态
@@ -45,8 +46,9 @@ class PlazaAdapter : BaseQuickAdapter<RowUser, PlazaAdapter.VH>() {
             holder.bind.sex.setImageDrawable(holder.itemView.context.getDrawable(R.mipmap.sex_men))
         }
         //年龄
+        holder.bind.age.text = ""
         if (item?.birthday?.isNotEmpty() == true) {
-            // Filled only for a non-empty birthday; otherwise the view keeps earlier text.
+            // Filled only for a non-empty birthday; otherwise the view is left blank.
             holder.bind.age.text = AppUtil.ageChange(item?.birthday!!)
         }
         //是否在线
