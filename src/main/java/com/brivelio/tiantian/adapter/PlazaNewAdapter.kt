@@ -79,6 +79,7 @@ class PlazaNewAdapter : BaseQuickAdapter<RowUser, RecyclerView.ViewHolder>() {
                     .apply(options)
                     .into(holder.itemView.findViewById<ImageView>(R.id.image))
 
+                bind.distance.text = ""
                 item?.let {
                     if (it.distance != null)
                         bind.distance.text = AppUtil.distanceConversion(it.distance!!)
@@ -99,6 +100,8 @@ class PlazaNewAdapter : BaseQuickAdapter<RowUser, RecyclerView.ViewHolder>() {
                 // 年龄文字
                 if (!item?.birthday.isNullOrEmpty())
                     bind.age.text = AppUtil.ageChange(item?.birthday!!)
+                else
+                    bind.age.text = ""
 
                 // 在线状态显示
                 bind.viewOnline.visibility =
@@ -138,6 +141,7 @@ class PlazaNewAdapter : BaseQuickAdapter<RowUser, RecyclerView.ViewHolder>() {
                     bind.signature.setTextColor(Color.parseColor("#FF666666"))
                 }
 
+                bind.distance.text = ""
                 item?.let {
                     if (it.distance != null)
                         bind.distance.text = AppUtil.distanceConversion(it.distance!!)
@@ -163,6 +167,8 @@ class PlazaNewAdapter : BaseQuickAdapter<RowUser, RecyclerView.ViewHolder>() {
 
                 if (!item?.birthday.isNullOrEmpty())
                     bind.age.text = AppUtil.ageChange(item?.birthday!!)
+                else
+                    bind.age.text = ""
 
                 bind.viewOnline.visibility =
                     if (item?.onlineStatus?.toInt() == 1) View.VISIBLE else View.GONE
