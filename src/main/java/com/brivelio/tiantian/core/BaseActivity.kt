@@ -92,9 +92,9 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
                     val split1 = it.split("=")
                     var code=""
                     val key = split1[0]
-                    if(URLDecoder.decode(key, "UTF-8")=="code"){
+                    if(split1.size > 1 && runCatching { URLDecoder.decode(key, "UTF-8") }.getOrNull()=="code"){
                         code =split1[1]
-                        code =URLDecoder.decode(code, "UTF-8")
+                        code =runCatching { URLDecoder.decode(code, "UTF-8") }.getOrNull() ?: return@forEach
                         UserMMKV.inviteCode = code
                     }
                 }
@@ -235,7 +235,7 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
                 override fun onError() {
                     Logger.e("onError: Url:$url")
                     ToastUtils.showToast(this@BaseActivity, "动画播放错误！")
-                    dismissSVGA()
+                    dismissFor(svgaImage)
                 }
             }, null)
         } catch (e: MalformedURLException) {
@@ -245,7 +245,7 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
             override fun onPause() {}
             override fun onFinished() {
                 svgaImage.clear()
-                dismissSVGA()
+                dismissFor(svgaImage)
             }
 
             override fun onRepeat() {}
@@ -258,6 +258,10 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
      */
     fun dismissSVGA() {
         svgaDialog?.dismiss()
+    }
+
+    private fun dismissFor(svgaImage: SVGAImageView) {
+        if (globalDialog?.findViewById<SVGAImageView>(R.id.my_svga) === svgaImage) dismissGlobal() else dismissSVGA()
     }
 
     fun showLoading(msg: String? = null) {
@@ -487,6 +491,9 @@ abstract class BaseActivity<VM : BaseVM, DB : ViewBinding>(
     }
 
     override fun onDestroy() {
+        dismissLoading()
+        dismissGlobal()
+        dismissSVGA()
         super.onDestroy()
         cancel()
     }
