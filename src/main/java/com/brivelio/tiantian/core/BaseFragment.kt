@@ -20,7 +20,7 @@ import com.brivelio.tiantian.R
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseFragment<VM : BaseVM, DB : ViewBinding> : Fragment(), CoroutineScope by MainScope() {
 
@@ -121,7 +121,7 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewBinding> : Fragment(), Corouti
                 ) as DB
                 val dataBinding = mBinding as ViewDataBinding
                 // LiveData-bound expressions then follow this fragment's lifecycle.
-                dataBinding.lifecycleOwner = this
+                dataBinding.lifecycleOwner = viewLifecycleOwner
                 bindingView = dataBinding.root
             } else if (ViewBinding::class.java.isAssignableFrom(mClass) && mClass != ViewBinding::class.java) {
                 Log.d("BaseVMFragment", "Fragment Create use ViewBinding")
@@ -227,9 +227,8 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewBinding> : Fragment(), Corouti
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The MainScope is cancelled and never recreated, so coroutines launched after the view is
-        // recreated are cancelled at once.
-        cancel()
+        // Coroutines launched for this view are cancelled; the MainScope stays active for the next view.
+        coroutineContext.cancelChildren()
     }
 
      fun showLoading(msg: String? = null) {
