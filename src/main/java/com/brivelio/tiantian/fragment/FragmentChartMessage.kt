@@ -44,6 +44,8 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
 
     val filter = V2TIMConversationListFilter()
 
+    private var conversationListener: V2TIMConversationListener? = null
+
     fun isNum(str: String) = Pattern.compile("[0-9]*").matcher(str).matches()
 
     fun isCustomer(str: String) = str == UserMMKV.customerInfo.id.toString()
@@ -67,7 +69,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
              * 2.不是数字直接过滤
              */
             p0?.conversationList?.filter { isNum(it.userID)&&!isCustomer(it.userID) }?.let {
-                customer = p0?.conversationList?.firstOrNull { isCustomer(it.userID) }
+                p0?.conversationList?.firstOrNull { isCustomer(it.userID) }?.let { kf -> customer = kf }
                 if (customer!=null)customerReadCount()
                 if (!isLoadMore){
                     adapter.submitList(it)
@@ -155,6 +157,15 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
             V2TIMManager.getConversationManager()
                 .getConversationListByFilter(filter,nextSeq!!,100,timCallBack)
         }
+        mBinding.reLayout.setOnLoadMoreListener {
+            if (isFinish == true) {
+                mBinding.reLayout.finishLoadMore()
+            } else {
+                isLoadMore = true
+                V2TIMManager.getConversationManager()
+                    .getConversationListByFilter(filter,nextSeq!!,100,timCallBack)
+            }
+        }
 
     }
 
@@ -178,7 +189,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
 
 
     override fun startObserve() {
-        viewModel.clickCustomer.observe(this){
+        viewModel.clickCustomer.observe(viewLifecycleOwner){
             if (customer != null) {
                 V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(
                     customer?.conversationID,0,0,this@FragmentChartMessage
@@ -236,7 +247,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
                     }
                 })
         }
-        V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener(){
+        conversationListener = object : V2TIMConversationListener(){
             override fun onSyncServerStart() {
                 Log.i("imsdk", "onSyncServerStart")
             }
@@ -252,7 +263,7 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
             override fun onNewConversation(p0: MutableList<V2TIMConversation>?) {
                 Logger.i("onNewConversation")
                 p0?.filter { isNum(it.userID)&&!isCustomer(it.userID) }.let {
-                    customer = p0?.firstOrNull { isCustomer(it.userID) }
+                    p0?.firstOrNull { isCustomer(it.userID) }?.let { kf -> customer = kf }
                     if (customer!=null)customerReadCount()
                     adapter.addAll(it!!)
                 }
@@ -267,8 +278,8 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
                     val indexOf = adapter.items.findLast { it.conversationID==itX.conversationID }
                     if (indexOf != null){
                         val itemIndexOfFirst = adapter.itemIndexOfFirst(indexOf)
-                        adapter.set(itemIndexOfFirst,itX)
-                        adapter.swap(itemIndexOfFirst,0)
+                        adapter.removeAt(itemIndexOfFirst)
+                        adapter.add(0,itX)
                     }
 
                     lastMessage = itX.lastMessage
@@ -304,7 +315,14 @@ class FragmentChartMessage : BaseFragment<ChartMessageModel, FragmentChartMessag
             override fun onUnreadMessageCountChangedByFilter(p0: V2TIMConversationListFilter?, p1: Long) {
                 Log.i("imsdk", "onUnreadMessageCountChangedByFilter")
             }
-        })
+        }
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener)
+    }
+
+    override fun onDestroyView() {
+        conversationListener?.let { V2TIMManager.getConversationManager().removeConversationListener(it) }
+        conversationListener = null
+        super.onDestroyView()
     }
 
     override fun getCustomViewModel(): ChartMessageModel =
