@@ -191,6 +191,8 @@ class FragmentNearby : BaseFragment<PlazaModel, FragmentNearbyBinding>(),
     }
 
     override fun onError(code: Int, desc: String?) {
+        viewModel.defUI.dismissDialog.call()
+        if (isAdded) Toast.makeText(requireActivity(), "消息发送失败", Toast.LENGTH_SHORT).show()
     }
 
     override fun onProgress(progress: Int) {
