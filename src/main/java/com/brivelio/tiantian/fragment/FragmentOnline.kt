@@ -193,7 +193,7 @@ class FragmentOnline : BaseFragment<PlazaModel, FragmentOnlineBinding>() ,V2TIMS
     }
 
     override fun onError(code: Int, desc: String?) {
-
+        viewModel.defUI.dismissDialog.call()
     }
 
     override fun onProgress(progress: Int) {
