@@ -189,7 +189,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
     }
 
     override fun onError(code: Int, desc: String?) {
-
+        viewModel.defUI.dismissDialog.call()
     }
 
     override fun onSuccess(t: V2TIMMessage?) {
