@@ -42,6 +42,7 @@ import org.json.JSONException
 
 import retrofit2.HttpException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -57,6 +58,8 @@ open class BaseRepository {
     ): Results<T> {
         try {
             return call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Stays 200 unless the failure is an HttpException. An Error with code 200 therefore
             // means a network, parse or other non-HTTP failure.
