@@ -40,6 +40,8 @@ class RetryInterceptor(value: Int?) : LiveData<Int>(value), Interceptor {
             if(requestWrapper.retryNum==4){
                 chain.call().cancel()
             }else{
+                requestWrapper.response?.close()
+                requestWrapper.response = null
                 proceed(chain, requestWrapper.request, requestWrapper)
             }
         }
