@@ -201,7 +201,7 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
                             UserMMKV.customerInfo = results.data?.customerUserInfoResp!!
                         }
                     }
-                    userInfo.postValue(results.data!!)
+                    userInfo.postValue(results.data)
                     // Any successful fetch marks the profile as complete.
                     UserMMKV.isPerfect = true
 
