@@ -63,7 +63,7 @@ class MainModel(val rep: MainRepository) : BaseVM() {
                 // isFinishInfo.
                 MMKVUtil.getInstance().encode("IsPrefectInfo",true)
                 isFinishInfo().postValue(true)
-                mainUser.postValue(result.data!!)
+                result.data?.let { mainUser.postValue(it) }
             } else if (result is Results.Error){
                 MMKVUtil.getInstance().encode("IsPrefectInfo",false)
                 isFinishInfo().postValue(false)
