@@ -31,14 +31,14 @@ class ForeService : Service() {
         notification?.setContentTitle("天天陪伴")
         notification?.setSmallIcon(R.drawable.icon_rn)
         notification?.setWhen(System.currentTimeMillis())
-        notification?.setPriority(64)
+        notification?.setPriority(NotificationCompat.PRIORITY_MAX)
         notification?.setOngoing(true)
 
         // 8.0 以上需要特殊处理
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            // The time suffix gives every start its own channel id.
-            val channelId = "channelId" + System.currentTimeMillis()
+            // Every start reuses the same channel id.
+            val channelId = "channelId"
             val channel = NotificationChannel(
                 channelId,
                 resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH
