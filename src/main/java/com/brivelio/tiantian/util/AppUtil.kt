@@ -396,7 +396,7 @@ object AppUtil {
             // A birth year after the current year gives a non-positive difference and an empty
             // result.
             if (calculateY > 0) {
-                if (nowMonth.toString() == birthMonth) {
+                if (nowMonth == birthMonth.toInt()) {
                     // In the birth month, the birthday has not come yet when the current day is
                     // smaller, so one year is taken off.
                     if ((nowDate - birthDate.toInt()) < 0) {
