@@ -34,6 +34,7 @@ class AudioDialogManage(val context: Context) {
      */
     fun showRecorderingDialog() {
         // Each call builds a new dialog and rebinds all view references.
+        dismissDialog()
         mDialog = Dialog(context, R.style.Dialog_Fullscreen)
 
         val dialogWindow = mDialog?.window
