@@ -45,7 +45,7 @@ class AutoEditTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (rightText!!.isNotEmpty()){
+        if (!rightText.isNullOrEmpty()){
             // The baseline is vertically centred: with height 100 and text size 40, y = (100-40)/2
             // + 40 = 70.
             canvas.drawText(rightText!!,getScaleX(),((measuredHeight-mTextPaint?.textSize!!)/2+mTextPaint?.textSize!!),mTextPaint!!)
