@@ -47,6 +47,8 @@ class AutoUpdater(private val mContext: Context) {
         "http://downloads.example/uploadfiles/"
 
     private val DownApkWork = Runnable {
+        var iS: InputStream? = null
+        var fos: FileOutputStream? = null
         try {
             val url = URL(apkUrl)
             val con = url.openConnection() as HttpURLConnection
@@ -55,10 +57,10 @@ class AutoUpdater(private val mContext: Context) {
             //获取文件大小
             val length = con.contentLength
             //创建输入流
-            val iS = con.inputStream
+            iS = con.inputStream
             var len: Int
             var total = 0
-            val fos = FileOutputStream(apkFile!!)
+            fos = FileOutputStream(apkFile!!)
             val buf = ByteArray(1024)
             while (!intercept) {
                 //读取
@@ -75,10 +77,22 @@ class AutoUpdater(private val mContext: Context) {
 
                 fos.write(buf, 0, len)
             }
-            fos.close()
-            iS.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            mHandler.post {
+                Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show()
+                mUpdateDialog?.dismiss()
+                mUpdateDialog = null
+            }
+        } finally {
+            try {
+                fos?.close()
+            } catch (e: IOException) {
+            }
+            try {
+                iS?.close()
+            } catch (e: IOException) {
+            }
         }
     }
 
@@ -138,7 +152,7 @@ class AutoUpdater(private val mContext: Context) {
             bean = updateBean
             val ver = updateBean.versionCode
             apkUrl = updateBean.downloadUrl
-            val version = 9
+            val version = mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionCode
             if (version < ver) {
                 apkUrl = "" + apkUrl
                 mHandler.sendEmptyMessage(SHOWDOWN)
