@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
-import android.graphics.Region
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
@@ -32,7 +31,7 @@ class MyFrameLayout : FrameLayout {
             AppUtils.dp2px(BaseApp.mInstance.context,8f).toFloat(),
             Path.Direction.CW
         )
-        canvas.clipPath(canvasPath, Region.Op.REPLACE)
+        canvas.clipPath(canvasPath)
         super.dispatchDraw(canvas)
     }
 
