@@ -43,7 +43,7 @@ class MyNestedScrollView @JvmOverloads constructor(
             }
 
             //处理父子recyclerview fling(惯性)效果不连惯的问题
-            if (scrollY == topView!!.measuredHeight) {
+            if (scrollY == topView!!.measuredHeight - radioView?.measuredHeight!!) {
                 dispatchChildFling()
             }
             //累计本次fling中NestedScrollView已滑动的距离
