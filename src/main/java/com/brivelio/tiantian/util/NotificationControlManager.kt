@@ -13,7 +13,8 @@ import com.brivelio.tiantian.core.ForegroundActivityManager
  */
 class NotificationControlManager {
     private val contentMap: MutableList<NotificationInfo> = ArrayList()
-    private val dialogList: MutableList<NotificationDialog?> = java.util.ArrayList()
+    private val dialogList: MutableList<NotificationDialog?> =
+        java.util.Collections.synchronizedList(java.util.ArrayList())
 
     interface OnNotificationCallback {
         fun onCallback()
@@ -169,10 +170,10 @@ class NotificationControlManager {
                 dialogList.add(dialog)
                 if (Thread.currentThread() != Looper.getMainLooper().thread) {
                     //不在主线程
+                    iterator.remove()
                     currentActivity.runOnUiThread(Runnable {
                         dialog.showDialogAutoDismiss()
                         setDialogClick(dialog, listener = null)
-                        iterator.remove()
                     })
                 } else {
                     dialog.showDialogAutoDismiss()
@@ -189,19 +190,21 @@ class NotificationControlManager {
      * Every entry is removed from the list, whether it was showing or not.
      */
     fun dismissDialogWithLifecycle() {
-        if (dialogList.size > 0) {
-            val iterator = dialogList.iterator()
-            while (iterator.hasNext()) {
-                val d = iterator.next()
-                d?.let {
-                    if (d.isShowing) {
-                        try {
-                            d.dismiss()
-                        } catch (e: IllegalStateException) {
+        synchronized(dialogList) {
+            if (dialogList.size > 0) {
+                val iterator = dialogList.iterator()
+                while (iterator.hasNext()) {
+                    val d = iterator.next()
+                    d?.let {
+                        if (d.isShowing) {
+                            try {
+                                d.dismiss()
+                            } catch (e: IllegalStateException) {
+                            }
                         }
                     }
+                    iterator.remove()
                 }
-                iterator.remove()
             }
         }
     }
