@@ -181,8 +181,9 @@ object OssUtil : OssModel(OssRepository()) {
                     clientException: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    // Throws NullPointerException if either exception is null.
-                    callback?.onFailure(clientException!!, serviceException!!)
+                    // A missing exception is replaced by one built from the other.
+                    val service = serviceException ?: ServiceException(-1, clientException?.message, null, null, null, null)
+                    callback?.onFailure(clientException ?: ClientException(service), service)
                 }
             })
 
