@@ -127,7 +127,8 @@ object PopUtil {
         }
 
         if (isSelf) {
-            val width = (mTXTPop!!.width - view.width) / 2
+            binding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            val width = (binding.root.measuredWidth - view.width) / 2
             mTXTPop?.showAsDropDown(view, -width, -(view.height + 120), Gravity.LEFT)
         } else {
             mTXTPop?.showAsDropDown(view, 0, -(view.height + 120))
