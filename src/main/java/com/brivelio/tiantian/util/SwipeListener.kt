@@ -26,7 +26,8 @@ abstract class SwipeListener(context: Context) : View.OnTouchListener {
                     velocityX: Float,
                     velocityY: Float
                 ): Boolean {
-                    val distanceX = e2.x - e1!!.x
+                    if (e1 == null) return false
+                    val distanceX = e2.x - e1.x
                     val distanceY = e2.y - e1.y
                     Logger.d("distanceX:$distanceX")
                     Logger.d("distanceY:$distanceY")
