@@ -62,8 +62,8 @@ class TimeUtil {
 
     //00:00:00
     fun changeTime(timer: Int): String {
-        val df = SimpleDateFormat("HH:mm:ss")
-        val timeString = df.format(timer)
+        val s = timer / 1000
+        val timeString = String.format("%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
         return timeString
     }
 
