@@ -15,7 +15,7 @@ class UserJobData:LinkageProvider {
     val itData=mutableListOf("软件工程师","系统分析师","数据科学家","网络管理员","UI/UX设计师","游戏开发者")
     val syData=mutableListOf("会计师","财务分析师","银行家","投资顾问","销售经理","企业家")
     val flData=mutableListOf("律师","法官","法律助理","调解员")
-    val gcData=mutableListOf("土木工程师","机械工程师","电气工程师","软件工程师","化学工程师","环境工程师","艺术与媒体")
+    val gcData=mutableListOf("土木工程师","机械工程师","电气工程师","软件工程师","化学工程师","环境工程师")
     val zjData=mutableListOf("摄像师","艺术家","编辑","导演","演员")
     val cyData=mutableListOf("厨师","餐厅经理","酒店经理","侍酒师","调酒师")
     val lsData=mutableListOf("销售人员","客户服务代表","仓库管理员","物流协调员")
@@ -29,7 +29,7 @@ class UserJobData:LinkageProvider {
      * indexes that linkageSecondData maps.
      */
     override fun provideFirstData(): MutableList<String> {
-        return mutableListOf("医疗/保健","教育/培训","IT/互联网","商业/金融","法律/咨询","工程","作家","餐饮/酒店","零售/服务","建筑/地产","政府/单位","科研/学术","运输/物流","其他")
+        return mutableListOf("医疗/保健","教育/培训","IT/互联网","商业/金融","法律/咨询","工程","艺术与媒体","餐饮/酒店","零售/服务","建筑/地产","政府/单位","科研/学术","运输/物流","其他")
     }
 
     override fun firstLevelVisible(): Boolean {
@@ -108,7 +108,15 @@ class UserJobData:LinkageProvider {
                 }
                 return -1
             }
-            else -> return index
+            else -> {
+                for (s in linkageSecondData(firstIndex)) {
+                    if (s == secondValue) {
+                        return index
+                    }
+                    index++
+                }
+                return -1
+            }
         }
     }
 
