@@ -178,11 +178,13 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
             }
         }
         mBinding.lw.setOnClickListener {
+            viewModel.giftLabel.removeObservers(this)
             viewModel.giftLabel.observe(this) { list ->
                 this.showGiftDialog(
                     list!!,
                     this
                 ) { it1 ->
+                    viewModel.goldNum.removeObservers(this)
                     viewModel.goldNum.observe(this) {
                         it1.text = it
                     }
