@@ -417,6 +417,29 @@ class ChatCallTest {
         waitUntil("the text sent") { cs.mBinding.recy.row("充值没到账") != null }
     }
 
+    /** Two pictures picked together in the customer-service chat are each sent once. */
+    @Test
+    fun customerServiceChat_twoPicturesPicked_bothSent() {
+        val main = openMain("13900000001")
+        waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.kf))
+        val cs = screen() as CustomerActivity
+        val files = (1..2).map { i ->
+            File(app().cacheDir, "pic$i.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
+        drainStarted()
+        click(cs.mBinding.pt)
+        waitUntil("the picker") { shadowOf(app()).nextStartedActivity?.component?.className?.contains("PictureSelector") == true }
+        @Suppress("UNCHECKED_CAST")
+        val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener as com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>
+        listener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(app(), it.absolutePath) }))
+        val sent = { cs.adapter.items.mapNotNull { it.imageElem?.imageList?.get(0)?.url }.sorted() }
+        waitUntil("both pictures sent") { sent().size >= 2 }
+        pump()
+        assertEquals(files.map { it.absolutePath }, sent())
+    }
+
     /** J27: the 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
     @Test
     fun notices_summary_list_read() {
