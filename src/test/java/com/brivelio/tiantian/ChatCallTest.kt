@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -46,9 +47,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 
 /**
  * Chat, gifts, customer service, notices, message and greeting settings, and voice / video calls, driven from the
@@ -270,6 +273,21 @@ class ChatCallTest {
         click(refused.mBinding.send)
         waitUntil("the server's refusal") { toast() == "金币不足，请先充值" }
         assertTrue(refused.rows().row("你好呀") == null)
+    }
+
+    /** A received greeting voice that cannot be loaded does not close the chat; its animation stops. */
+    @Test
+    fun chat_greetingVoiceUnreachable_noCrash() {
+        val url = "http://voice.invalid/greeting.amr"
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app(), Uri.parse(url)), IOException("unreachable"))
+        ImCore.serverSendCustom("100004", "100001", """{"type":102,"accost":{"accostVoice":"$url","voiceTimes":"3"}}""".toByteArray(), false)
+        val main = openMain("13900000001")
+        val chat = openChat(main, 100004)
+        val row = chat.rows().waitRow("3''")
+        tap(row.findViewById(R.id.yy_layout))
+        pump()
+        assertFalse(chat.isFinishing)
+        assertFalse((row.findViewById<View>(R.id.animation).background as AnimationDrawable).isRunning)
     }
 
     /** J22: a gift picked in the chat's gift dialog is paid for on the server and shows as a gift row. */
