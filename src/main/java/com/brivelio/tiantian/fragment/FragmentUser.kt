@@ -224,8 +224,10 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
                         serviceException: ServiceException
                     ) {
                         viewModel.defUI.dismissDialog.call()
-                        Toast.makeText(requireActivity(), "头像上传失败，请检查图片信息后重试", Toast.LENGTH_SHORT)
-                            .show()
+                        requireActivity().runOnUiThread {
+                            Toast.makeText(requireActivity(), "头像上传失败，请检查图片信息后重试", Toast.LENGTH_SHORT)
+                                .show()
+                        }
                     }
 
                     override fun onProgress(progress: Int) {
