@@ -559,6 +559,34 @@ class ChatCallTest {
         }
     }
 
+    /** A greeting voice deleted in 招呼设置 stays deleted when the text is saved after the list reloads. */
+    @Test
+    fun greetingSettings_deletedVoiceNotSentAgain() {
+        val tok = newUser("招呼人")
+        post("app/accost/set", """{"accostText":"在吗","accostVoice":"http://127.0.0.1/v.amr","accostPic":"","voiceTimes":"3"}""", tok)
+        val main = imReady(openMainWith(tok) as MainActivity)
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
+        click((screen() as SettingActivity).mBinding.chartSetting)
+        val cs = screen() as ChartSettingActivity
+        waitUntil("the greeting loaded") { cs.mBinding.txt2.text == "已设置" }
+
+        click(cs.mBinding.layout2)
+        val voice = screen() as ChartMoreSettingActivity
+        click(voice.mBinding.delete)
+        click(voice.mBinding.yyLayout) // no voice left to play
+        click(voice.mBinding.topView.rightTxt)
+        waitUntil("saved") { voice.isFinishing && cs.mBinding.txt2.text == "未设置" }
+
+        click(cs.mBinding.layout1)
+        val text = screen() as ChartMoreSettingActivity
+        text.mBinding.editX.type("周末好")
+        click(text.mBinding.topView.rightTxt)
+        waitUntil("saved") { text.isFinishing && cs.mBinding.txt1.text == "周末好" }
+        val saved = http("GET", "app/accost/info", token = tok)
+        assertTrue(saved, saved.contains("\"accostVoice\":\"\""))
+    }
+
     // ---- rules the jobs rest on ----
 
     /** The chat's number filter: two all-digit texts in a row, or six digits across the last three texts, are not sent; the customer-service chat is not filtered. */
