@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.URL
 import java.util.Base64
 
 /**
@@ -112,14 +114,14 @@ class NewsMyPageTest {
 
     /**
      * The photo picker's part: it opened, and the user picked these files ([compressed]: the picker's compression
-     * engine kept the file as it was).
+     * engine kept the file as it was; [cut]: the crop the user made).
      */
-    private fun pick(vararg paths: String, mime: String = "image/png", compressed: Boolean = false) {
+    private fun pick(vararg paths: String, mime: String = "image/png", compressed: Boolean = false, cut: String? = null) {
         waitUntil("the photo picker") {
             shadowOf(app()).nextStartedActivity?.component?.className?.startsWith("com.luck.picture") == true
         }
         val media = paths.map { p ->
-            LocalMedia.create().apply { path = p; realPath = p; mimeType = mime; if (compressed) compressPath = p }
+            LocalMedia.create().apply { path = p; realPath = p; mimeType = mime; if (compressed) compressPath = p; cutPath = cut }
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
@@ -356,6 +358,36 @@ class NewsMyPageTest {
         click(album.mBinding.top.rightTxt)
         waitUntil("the photos saved") { album.isFinishing }
         assertEquals(2, data("app/user-photo/list?pageNum=1&pageSize=10&userId=", token).asJsonObject["rows"].asJsonArray.size())
+    }
+
+    @Test
+    fun editProfile_croppedAvatarUploaded() {
+        val token = freshUser("裁剪人")
+        click(myPage(openMain(token)).findViewById(R.id.edit_info))
+        val edit = next(EditInfoActivity::class.java)
+        waitUntil("the stored profile") { edit.mBinding.editNc.text.toString() == "裁剪人" }
+        click(edit.mBinding.head)
+        val whole = image("whole.png")
+        val crop = File(app().cacheDir, "crop.png").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        pick(whole, cut = crop.path)
+        click(edit.mBinding.top.rightTxt)
+        waitUntil("the profile saved") { edit.isFinishing }
+        val avatar = data("app/user/login_info", token).asJsonObject["baseInfo"].asJsonObject["avatar"].asString
+        assertArrayEquals(crop.readBytes(), URL(backend.baseUrl() + URL(avatar).path.removePrefix("/")).readBytes())
+    }
+
+    @Test
+    fun editProfile_avatarUploadFails_saysSo() {
+        click(myPage(openMain(freshUser("失败人"))).findViewById(R.id.edit_info))
+        val edit = next(EditInfoActivity::class.java)
+        waitUntil("the stored profile") { edit.mBinding.editNc.text.toString() == "失败人" }
+        click(edit.mBinding.head)
+        val head = image("gone.png")
+        pick(head)
+        File(head).delete() // the picked photo is gone before the upload
+        click(edit.mBinding.top.rightTxt)
+        waitUntil("the failure shown") { toast() == "头像上传失败，请检查图片信息后重试" }
+        assertFalse(edit.isFinishing)
     }
 
     @Test
