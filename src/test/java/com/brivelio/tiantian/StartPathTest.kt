@@ -204,6 +204,21 @@ class StartPathTest {
     // ---- input checks ----
 
     @Test
+    fun phoneTypedLast_enablesSubmit() {
+        val login = openLogin()
+        login.mBinding.editCode.type("1234")
+        login.mBinding.editPhone.type(newPhone())
+        assertTrue(login.mBinding.codeLogin.isEnabled)
+
+        click(login.mBinding.tvForgetPassword)
+        val reset = (nextActivity() as PasswordConfigActivity).mBinding
+        reset.etForgetCode.type("1234")
+        reset.etForgetNewPassword.type("123456")
+        reset.etForgetPhone.type("13900000001")
+        assertTrue(reset.btnForgetSubmit.isEnabled)
+    }
+
+    @Test
     fun loginInputChecks() {
         val login = openLogin()
         val b = login.mBinding
