@@ -23,6 +23,7 @@ import com.brivelio.tiantian.activity.MainActivity
 import com.brivelio.tiantian.activity.MessageSettingActivity
 import com.brivelio.tiantian.activity.NoticeActivity
 import com.brivelio.tiantian.activity.SettingActivity
+import com.brivelio.tiantian.adapter.ChartListAdapter
 import com.brivelio.tiantian.fragment.FragmentChart
 import com.brivelio.tiantian.fragment.FragmentUser
 import com.brivelio.tiantian.util.AppUtil
@@ -227,6 +228,37 @@ class ChatCallTest {
         latestDialogButton(R.id.sure)
         waitUntil("清除成功") { toast() == "清除成功" }
         waitUntil("an empty list") { list.row("100004") == null }
+    }
+
+    /** A new message in a lower conversation moves just that one to the top; the others keep their order. */
+    @Test
+    fun conversationList_changedChatMovesToTop_othersKeepOrder() {
+        imText(100003, 100001, "你好")
+        imText(100002, 100001, "晚上好")
+        imText(100004, 100001, "在吗")
+        val main = openMain("13900000001")
+        val list = conversations(main)
+        fun order() = (list.adapter as ChartListAdapter).items.map { it.userID }
+        waitUntil("three chats") { order().size == 3 }
+        assertEquals(listOf("100004", "100002", "100003"), order())
+        post("app/gift/give", """{"toUserId":"100001","giftId":"2","num":1}""", token("13900000003"))
+        list.waitRow("[您收到 棒棒糖 礼物]")
+        assertEquals(listOf("100003", "100004", "100002"), order())
+    }
+
+    /** A chat from a user not yet in the list leaves the support conversation known: 在线客服 opens it. */
+    @Test
+    fun conversationList_newChat_keepsSupportConversation() {
+        imText(100000, 100001, "您好")
+        val main = openMain("13900000001")
+        waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
+        val page = (main.tab(2) as FragmentChart).page(0)
+        waitUntil("the support unread count") { page.findViewById<TextView>(R.id.kf_msg_num).isShown }
+        post("app/gift/give", """{"toUserId":"100001","giftId":"2","num":1}""", token("13900000003"))
+        page.findViewById<RecyclerView>(R.id.recy).waitRow("[您收到 棒棒糖 礼物]")
+        drainStarted()
+        click(page.findViewById(R.id.kf))
+        assertEquals("c2c_100000", nextIntent().getStringExtra("conversationID"))
     }
 
     /** J21: text, a quick reply, a picture and a voice note reach the peer; a number-laden text and a refused send don't. */
