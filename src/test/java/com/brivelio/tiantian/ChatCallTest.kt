@@ -34,6 +34,7 @@ import com.brivelio.tiantian.util.UserMMKV
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.config.SelectorProviders
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.ImCore
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -259,6 +260,24 @@ class ChatCallTest {
         drainStarted()
         click(page.findViewById(R.id.kf))
         assertEquals("c2c_100000", nextIntent().getStringExtra("conversationID"))
+    }
+
+    /** Past 100 chats, pulling the list up loads the rest. */
+    @Test
+    fun conversationList_pullUpLoadsPast100() {
+        V2TIMManager.getInstance().initSDK(app(), 1, V2TIMSDKConfig())
+        val mm = V2TIMManager.getMessageManager()
+        for (peer in 200001L..200101L) {
+            V2TIMManager.getInstance().login("$peer", "sig", null)
+            mm.sendMessage(mm.createTextMessage("你好"), "100001", null, 2, false, null, null)
+        }
+        pump()
+        newImProcess()
+        val list = conversations(openMain("13900000001"))
+        fun shown() = (list.adapter as ChartListAdapter).items.size
+        waitUntil("the first 100 chats") { shown() == 100 }
+        (list.parent as SmartRefreshLayout).autoLoadMore()
+        waitUntil("all 101 chats") { shown() == 101 }
     }
 
     /** J21: text, a quick reply, a picture and a voice note reach the peer; a number-laden text and a refused send don't. */
