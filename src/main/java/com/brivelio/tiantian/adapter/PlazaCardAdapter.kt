@@ -32,8 +32,9 @@ class PlazaCardAdapter : BaseQuickAdapter<RowUser, PlazaCardAdapter.VH>() {
         // Rebuilt on every bind, converting 12dp to pixels for the current context.
         val options = RequestOptions.bitmapTransform(cornerTransform)
         //距离
+        holder.bind.distance.text = ""
         item?.distance?.let {
-            // Set only for a non-null distance; otherwise the view keeps its earlier text.
+            // Set only for a non-null distance; otherwise the view is left blank.
             holder.bind.distance.text = AppUtil.distanceConversion(item?.distance!!)
         }
 
@@ -50,8 +51,9 @@ class PlazaCardAdapter : BaseQuickAdapter<RowUser, PlazaCardAdapter.VH>() {
             holder.bind.sex.setImageDrawable(holder.itemView.context.getDrawable(R.mipmap.sex_men))
         }
         //年龄
+        holder.bind.age.text = ""
         if (item?.birthday?.isNotEmpty() == true) {
-            // Filled only for a non-empty birthday; otherwise the view keeps earlier text.
+            // Filled only for a non-empty birthday; otherwise the view is left blank.
             holder.bind.age.text = AppUtil.ageChange(item?.birthday!!)
         }
         //是否在线
