@@ -112,7 +112,7 @@ class PrefectInfoActivity : BaseActivity<PrefectInfoModel, ActivityPrefectInfoBi
                         }
                         override fun onSuccess(urlPath: List<String>) {}
                         override fun onSuccess(allPathMap: Map<String, String>) {}
-                        override fun onFailure(clientException: ClientException, serviceException: ServiceException) {}
+                        override fun onFailure(clientException: ClientException, serviceException: ServiceException) { viewModel.defUI.dismissDialog.call() }
                         override fun onProgress(progress: Int) {}
                     })
                 }
