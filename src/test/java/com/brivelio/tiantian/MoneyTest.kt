@@ -274,6 +274,26 @@ class MoneyTest {
     }
 
     @Test
+    fun withdraw_tooLongAmountClamped_deletedPickNotSent() {
+        val token = userWith100Gold()
+        post("app/withdraw-account/add", """{"account":"del@example.com","idCardName":"李四","idCardNumber":"110101199001011234"}""", token)
+        click(myPage(token).findViewById(R.id.zhmx))
+        val mm = nextActivity() as MakeMoneyActivity
+        waitUntil("the config") { mm.mBinding.makeMoneyNum.text.toString() == "100" }
+        mm.mBinding.editJb.type("99999999999")
+        assertEquals("1", mm.mBinding.editJb.text.toString())
+
+        val row = mm.mBinding.accountRecy.row(0, "del@example.com")
+        click(row)
+        click(row.findViewById(R.id.delete))
+        waitUntil("the account deleted") { mm.mBinding.accountRecy.adapter!!.itemCount == 0 }
+        click(mm.mBinding.sub)
+        assertEquals("请选择提现账户", toast())
+        pump(500)
+        assertTrue(http("GET", "app/withdraw-record/list?pageNum=1&pageSize=20&status=0", token = token).contains("\"total\":0"))
+    }
+
+    @Test
     fun withdrawalRecords_showTheRequest() {
         val token = userWith100Gold()
         post("app/withdraw-account/add", """{"account":"rec@example.com","idCardName":"李四","idCardNumber":"110101199001011234"}""", token)
