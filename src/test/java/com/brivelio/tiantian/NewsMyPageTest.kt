@@ -29,6 +29,9 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -470,6 +473,25 @@ class NewsMyPageTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // 生成海报
         pump()
         assertEquals("邀请码：$code", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_invite_code).text.toString())
+    }
+
+    @Test
+    fun inviteList_refreshKeepsFurtherPages() {
+        val token = freshUser("邀请多人")
+        val code = data("app/user/login_info", token).asJsonObject["baseInfo"].asJsonObject["inviteCode"].asString
+        repeat(11) { freshUser("被邀请$it", code) }
+        click(myPage(openMain(token)).findViewById(R.id.yqhy))
+        val invite = next(InviteActivity::class.java)
+        // The list's pull-down and pull-up listeners, as the user's pulls call them
+        fun listener(name: String) = SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(invite.mBinding.reLayout)
+        val loadMore = { (listener("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(invite.mBinding.reLayout) }
+        waitUntil("the first page") { invite.inviteAdapter.items.size == 10 }
+        loadMore()
+        waitUntil("the second page") { invite.inviteAdapter.items.size == 11 }
+        (listener("mRefreshListener") as OnRefreshListener).onRefresh(invite.mBinding.reLayout)
+        waitUntil("the refreshed first page") { invite.inviteAdapter.items.size == 10 }
+        loadMore()
+        waitUntil("the second page again") { invite.inviteAdapter.items.size == 11 }
     }
 
     @Test
