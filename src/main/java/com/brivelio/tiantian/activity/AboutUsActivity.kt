@@ -48,7 +48,7 @@ class AboutUsActivity : BaseActivity<UserModel, ActivityAboutUsBinding>() {
         viewModel.updateApp.observe(this) { appUpdateBean ->
             if (appUpdateBean != null) {
                 try {
-                    localVersion = 9
+                    localVersion = packageManager.getPackageInfo(packageName, 0).versionCode
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
@@ -58,8 +58,8 @@ class AboutUsActivity : BaseActivity<UserModel, ActivityAboutUsBinding>() {
                         AutoUpdater(this@AboutUsActivity).CheckUpdate(viewModel.updateApp.value!!)
                     }
                 }
-                // The local version is fixed at 9. A versionCode of 10 shows the update prompt,
-                // and 9 or lower shows "up to date".
+                // A versionCode above the installed one shows the update prompt, and any other
+                // shows "up to date".
                 if (localVersion < appUpdateBean.versionCode) {
                     mBinding.newApp.text = "有新版本快来更新吧"
                 } else {
