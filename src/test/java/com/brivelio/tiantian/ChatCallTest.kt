@@ -341,6 +341,16 @@ class ChatCallTest {
         assertFalse((row.findViewById<View>(R.id.animation).background as AnimationDrawable).isRunning)
     }
 
+    @Test
+    fun chatHeader_showsPeerHeightWeightJob() {
+        imText(100001, 100003, "你好")
+        val chat = openChat(openMain("13900000003"), 100001)
+        chat.rows().waitRow("你好")
+        waitUntil("the peer's details") { chat.rows().findViewById<View>(R.id.job)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, chat.rows().findViewById<View>(R.id.height).visibility)
+        assertEquals(View.VISIBLE, chat.rows().findViewById<View>(R.id.weight).visibility)
+    }
+
     /** J22: a gift picked in the chat's gift dialog is paid for on the server and shows as a gift row. */
     @Test
     fun gift_pickedAndGiven_inChat() {
