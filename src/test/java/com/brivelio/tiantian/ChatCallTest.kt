@@ -202,7 +202,7 @@ class ChatCallTest {
 
     // ---- jobs ----
 
-    /** J20: the conversation list shows each chat's last text and unread count; a tap opens it, 删除 and 清空 remove. */
+    /** The conversation list shows each chat's last text and unread count; a tap opens it, 删除 and 清空 remove. */
     @Test
     fun conversationList_unreadCounts_open_delete_clearAll() {
         imText(100002, 100001, "晚上好")
@@ -280,7 +280,7 @@ class ChatCallTest {
         waitUntil("all 101 chats") { shown() == 101 }
     }
 
-    /** J21: text, a quick reply, a picture and a voice note reach the peer; a number-laden text and a refused send don't. */
+    /** Text, a quick reply, a picture and a voice note reach the peer; a number-laden text and a refused send don't. */
     @Test
     fun chat_text_quick_picture_voice_andRefusedSends() {
         imText(100001, 100004, "你好")
@@ -351,7 +351,7 @@ class ChatCallTest {
         assertEquals(View.VISIBLE, chat.rows().findViewById<View>(R.id.weight).visibility)
     }
 
-    /** J22: a gift picked in the chat's gift dialog is paid for on the server and shows as a gift row. */
+    /** A gift picked in the chat's gift dialog is paid for on the server and shows as a gift row. */
     @Test
     fun gift_pickedAndGiven_inChat() {
         imText(100001, 100003, "你好")
@@ -387,7 +387,7 @@ class ChatCallTest {
         assertEquals("棒棒糖", chat.rows().waitRow("棒棒糖").findViewById<TextView>(R.id.lw_name).text)
     }
 
-    /** J23: 语音通话 and 视频通话 in a chat open the call screens as the caller; 挂断 closes the room. */
+    /** 语音通话 and 视频通话 in a chat open the call screens as the caller; 挂断 closes the room. */
     @Test
     fun voiceAndVideoCall_asCaller() {
         imText(100004, 100001, "你好")
@@ -417,7 +417,7 @@ class ChatCallTest {
         assertTrue(roomClosed(video.channelName, tok))
     }
 
-    /** J24: another user's call rings this user's screen (the server's IM message); 接听 enters, 挂断 / decline / the caller's cancel end it. */
+    /** Another user's call rings this user's screen (the server's IM message); 接听 enters, 挂断 / decline / the caller's cancel end it. */
     @Test
     fun incomingCall_answer_decline_callerCancels() {
         imText(100003, 100001, "在吗")
@@ -453,7 +453,7 @@ class ChatCallTest {
         assertTrue(roomClosed(room3, caller))
     }
 
-    /** J25: once the other side joins, the timer and the earnings run; camera, mic and the floating window answer. */
+    /** Once the other side joins, the timer and the earnings run; camera, mic and the floating window answer. */
     @Test
     fun inCallControls_billing_floatingWindow() {
         imText(100003, 100001, "在吗")
@@ -481,7 +481,7 @@ class ChatCallTest {
         waitUntil("hung up") { video.isFinishing }
     }
 
-    /** J26: My page 客服 opens the customer-service chat; a text goes to the service account. */
+    /** My page 客服 opens the customer-service chat; a text goes to the service account. */
     @Test
     fun customerServiceChat_fromMyPage() {
         val main = openMain("13900000001")
@@ -519,7 +519,7 @@ class ChatCallTest {
         assertEquals(files.map { it.absolutePath }, sent())
     }
 
-    /** J27: the 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
+    /** The 通知 tab shows the newest of each kind; opening a notice marks it read on the server. */
     @Test
     fun notices_summary_list_read() {
         val main = openMain("13900000004")
@@ -541,7 +541,7 @@ class ChatCallTest {
     }
 
     /**
-     * J28: 设置 → 消息设置: the sound and in-app push switches keep their state; a new message plays new_msg.mp3
+     * 设置 → 消息设置: the sound and in-app push switches keep their state; a new message plays new_msg.mp3
      * only with the sound on.
      */
     @Test
@@ -576,7 +576,7 @@ class ChatCallTest {
         assertTrue(newMessageRings())
     }
 
-    /** J51: 设置 → 招呼设置: a recorded greeting voice and then a picture are saved, the picture under an image name. */
+    /** 设置 → 招呼设置: a recorded greeting voice and then a picture are saved, the picture under an image name. */
     @Test
     fun greetingSettings_voiceThenPicture() {
         val main = openMain("13900000004")

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The main hub and discovering users, driven from the launcher as a user goes: one test a job (J8, J10..J19),
+ * The main hub and discovering users, driven from the launcher as a user goes: one test a job,
  * reading what the screens draw and what the backend stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Money jobs (J42..J49) from the program's start: the My page controls, the recharge, VIP, payment status, bills,
+ * Money jobs from the program's start: the My page controls, the recharge, VIP, payment status, bills,
  * withdrawal and points screens, against the backend stand-in. Alipay's stand-in answers cancelled; WeChat's answer
  * is played here, as WeChat would send it to the app's WXPayEntryActivity. Every payment stays unpaid.
  */

@@ -50,7 +50,7 @@ import java.net.URL
 import java.util.Base64
 
 /**
- * The news feed (J29–J33) and "my page" (J34–J41) as a user walks them from the launcher, against the backend
+ * The news feed and "my page" as a user walks them from the launcher, against the backend
  * stand-in. Jobs that change a user's state run as a fresh user registered through the backend's API.
  */
 @RunWith(RobolectricTestRunner::class)
