@@ -364,7 +364,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
             var bean=(a.items[p] as ChartBean).bean!!
             (img?.background as? AnimationDrawable)?.stop()
             when(bean.elemType){
-                2->{
+                V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM->{
                     var value=Gson().fromJson(String(bean.customElem.data),MyMsgBody::class.java)
                     when(value.type){
                         102->{
@@ -378,7 +378,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                         }
                     }
                 }
-                4->{
+                V2TIMMessage.V2TIM_ELEM_TYPE_SOUND->{
                     img=v.findViewById(R.id.animation)
                     (img?.background as AnimationDrawable).start()
 

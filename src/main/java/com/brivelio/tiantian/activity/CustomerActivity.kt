@@ -217,7 +217,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         }
 
         adapter.setOnItemClickListener { itemAdapter, view, position ->
-            if ((itemAdapter.items[position] as V2TIMMessage).elemType == 4) {
+            if ((itemAdapter.items[position] as V2TIMMessage).elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
                 (img?.background as? AnimationDrawable)?.stop()
                 img = view.findViewById<ImageView>(R.id.animation)
                 (img?.background as AnimationDrawable).start()

@@ -62,11 +62,11 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                 Glide.with(holder.itemView).load(item?.faceUrl).circleCrop().into(holder.viewBinding.head)
                 // Each branch sets all three content views, because a recycled holder keeps
                 // whatever visibility the last item gave it.
-                if (item?.elemType == 1) {
+                if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     holder.viewBinding.yyLayout.visibility = View.GONE
                     holder.viewBinding.image.visibility = View.GONE
                     holder.viewBinding.text.visibility = View.VISIBLE
-                 }else  if (item?.elemType == 3) {
+                 }else  if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
                     holder.viewBinding.text.visibility = View.GONE
                     holder.viewBinding.yyLayout.visibility = View.GONE
                     holder.viewBinding.image.visibility = View.VISIBLE
@@ -81,14 +81,14 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                         ARouter.getInstance().build("/app/ShowImgActivity")
                             .withString("imgPath",image.imageList[0].url).withInt("type",0).navigation()
                     }
-                } else if (item?.elemType == 4) {
+                } else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
                     holder.viewBinding.image.visibility = View.GONE
                     holder.viewBinding.text.visibility = View.GONE
                     holder.viewBinding.yyLayout.visibility = View.VISIBLE
                     val data = item.soundElem
                     // Duration shown with two apostrophes, e.g. 5 becomes "5''".
                     holder.viewBinding.yyLong.text = "${data.duration}''"
-                 }else if (item?.elemType == 2) {
+                 }else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                     val customData = item.customElem.data
                     // The custom payload is bytes holding UTF-8 JSON for MyMsgBody.
                     val jsonData = String(customData, Charsets.UTF_8)
@@ -138,11 +138,11 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                             .circleCrop()
                             .into(holder.viewBinding.head)
                         holder.viewBinding.text.text = item?.textElem?.text
-                        if (item?.elemType == 1) {
+                        if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                             holder.viewBinding.yyLayout.visibility = View.GONE
                             holder.viewBinding.image.visibility = View.GONE
                             holder.viewBinding.text.visibility = View.VISIBLE
-                        }else  if (item?.elemType == 3) {
+                        }else  if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
                             holder.viewBinding.text.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.GONE
                             holder.viewBinding.image.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                                 ARouter.getInstance().build("/app/ShowImgActivity")
                                     .withString("imgPath",image.imageList[0].url).withInt("type",0).navigation()
                             }
-                        } else if (item?.elemType==4) {
+                        } else if (item?.elemType==V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
                             holder.viewBinding.image.visibility = View.GONE
                             holder.viewBinding.text.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                                 }
 
                             })
-                           }else if (item?.elemType == 2) {
+                           }else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                             val customData = item.customElem.data
                             val jsonData = String(customData, Charsets.UTF_8)
                             val bean = Gson().fromJson(jsonData, MyMsgBody::class.java)
