@@ -60,10 +60,10 @@ class MutualVisitActivity : BaseActivity<UserModel, ActivityMutualVisitBinding>(
         }
         // The type passed to each fragment, 1 to 4, follows the order of names.
         val list = mutableListOf<Fragment>(
-            FragmentMutual.newInstance(1),
-            FragmentMutual.newInstance(2),
-            FragmentMutual.newInstance(3),
-            FragmentMutual.newInstance(4)
+            FragmentMutual.newInstance(FragmentMutual.TYPE_FANS),
+            FragmentMutual.newInstance(FragmentMutual.TYPE_FOLLOW),
+            FragmentMutual.newInstance(FragmentMutual.TYPE_FRIENDS),
+            FragmentMutual.newInstance(FragmentMutual.TYPE_VISIT)
         )
         mBinding.topView.titleTxt.text = nickname
         mBinding.topView.rightTxt.visibility = View.GONE
