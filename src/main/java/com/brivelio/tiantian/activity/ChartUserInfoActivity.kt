@@ -336,8 +336,7 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
             // One blank PhotoRow is added to the emitted list itself, so the banner always has at
             // least one page.
             if (it.rows.isEmpty()) {
-                val wlewlwe = PhotoRow()
-                it.rows.add(wlewlwe)
+                it.rows.add(PhotoRow())
             }
             // The avatar is null if userInfo has not arrived yet. A new adapter is built on every
             // emission.
