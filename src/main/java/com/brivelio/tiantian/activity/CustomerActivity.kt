@@ -69,7 +69,7 @@ import kotlin.text.Charsets
 
 import org.koin.android.compat.ViewModelCompat
 
-import unnamed.VideoThumbListener
+import com.brivelio.tiantian.util.VideoThumbListener
 
 /**
  * One-to-one chat screen with the user in o2cUserId. It also receives the send results of every

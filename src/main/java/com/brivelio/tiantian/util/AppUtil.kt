@@ -41,7 +41,6 @@ import java.util.Calendar
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
-import unnamed.VideoThumbListener
 
 /**
  * Casts the list to Serializable, so a list type that does not implement it throws

@@ -1,4 +1,4 @@
-package unnamed
+package com.brivelio.tiantian.util
 
 import android.content.Context
 import android.graphics.Bitmap
