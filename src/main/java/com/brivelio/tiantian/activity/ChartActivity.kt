@@ -361,7 +361,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
             if (ClickUtil.isFastClick()){
                 return@addOnItemChildClickListener
             }
-            var bean=(a.items[p] as ChartBean).bean!!
+            var bean=a.items[p].bean!!
             (img?.background as? AnimationDrawable)?.stop()
             when(bean.elemType){
                 V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM->{
