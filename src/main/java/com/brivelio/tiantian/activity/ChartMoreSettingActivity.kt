@@ -201,7 +201,7 @@ class ChartMoreSettingActivity :
             ARouter.getInstance().build("/app/ShowImgActivity")
                 .withString(
                     "imgPath",
-                    (adapter.items[position] as ImgBean).path
+                    adapter.items[position].path
                 )
                 .withInt("type", 0)
                 .withInt("imgPosition", position)
