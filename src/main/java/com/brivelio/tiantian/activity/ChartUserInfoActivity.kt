@@ -69,7 +69,7 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
         }
         userGiftAdapter.setOnItemClickListener { adapter, _, position ->
             //设置SVGA动图
-            val svgaUrl = (adapter.items[position] as UserGiftBean).svgaUrl
+            val svgaUrl = adapter.items[position].svgaUrl
             // A gift without an svgaUrl shows no animation.
             svgaUrl?.let { showSVGADialog(it) }
         }
