@@ -217,11 +217,11 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         }
 
         adapter.setOnItemClickListener { itemAdapter, view, position ->
-            if ((itemAdapter.items[position] as V2TIMMessage).elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
+            if (itemAdapter.items[position].elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
                 (img?.background as? AnimationDrawable)?.stop()
                 img = view.findViewById<ImageView>(R.id.animation)
                 (img?.background as AnimationDrawable).start()
-                (itemAdapter.items[position] as V2TIMMessage).soundElem.getUrl(object :
+                itemAdapter.items[position].soundElem.getUrl(object :
                     V2TIMValueCallback<String?> {
                     override fun onSuccess(url: String?) {
                         // setDataSource is only legal on an idle player, so a playing clip is
