@@ -94,7 +94,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             }
         }
         imgAdapter.addOnItemChildLongClickListener(R.id.pic) { adapter, view, position ->
-            val id = (adapter.items[position] as ImgBean).id
+            val id = adapter.items[position].id
             this@EditInfoActivity.showTipDialog(
                 "删除图片",
                 "确认删除这张图片吗",
