@@ -128,15 +128,15 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
         // Row click and radio click both make this the only checked account; every row is redrawn
         // because the old selection may be anywhere.
         accountAdapter.setOnItemClickListener { adapter, view, position ->
-            id = (adapter.items[position] as WithdrawAccountListResp).id!!
+            id = adapter.items[position].id!!
             for (item in adapter.items) {
-                (item as WithdrawAccountListResp).isCheck = false
+                item.isCheck = false
             }
-            (adapter.items[position] as WithdrawAccountListResp).isCheck = true
+            adapter.items[position].isCheck = true
             adapter.notifyDataSetChanged()
         }
         accountAdapter.addOnItemChildClickListener(R.id.delete) { adapter, view, position ->
-            val deleteId = (adapter.items[position] as WithdrawAccountListResp).id!!
+            val deleteId = adapter.items[position].id!!
             if (deleteId == id) {
                 id = ""
             }
@@ -144,11 +144,11 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
         }
 
         accountAdapter.addOnItemChildClickListener(R.id.radio) { adapter, view, position ->
-            id = (adapter.items[position] as WithdrawAccountListResp).id!!
+            id = adapter.items[position].id!!
             for (item in adapter.items) {
-                (item as WithdrawAccountListResp).isCheck = false
+                item.isCheck = false
             }
-            (adapter.items[position] as WithdrawAccountListResp).isCheck = true
+            adapter.items[position].isCheck = true
             adapter.notifyDataSetChanged()
         }
     }
