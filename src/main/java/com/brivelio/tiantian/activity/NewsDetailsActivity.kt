@@ -50,7 +50,7 @@ class NewsDetailsActivity : BaseActivity<NewsDetailModel, ActivityNewsDetailBind
                 ARouter.getInstance().build("/app/ChartUserInfoActivity")
                     .withString(
                         "userId",
-                        (adapter.items[position] as NewsDetailCommentsBean).userId.toString()
+                        adapter.items[position].userId.toString()
                     )
                     .navigation()
             }
