@@ -47,7 +47,7 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
         // Images open as a gallery over every item, starting at the tapped one. A video opens
         // ShowImgActivity with its cover as imgPath and the file as videoPath.
         imgAdapter?.addOnItemChildClickListener(R.id.pic){adpter, view, position ->
-            if ((adpter.items[position] as ImgBean).type ==0){
+            if (adpter.items[position].type ==0){
                 var image: MutableList<ImageInfo> = mutableListOf()
                 for (i in adpter.items){
                     val info = ImageInfo()
@@ -58,8 +58,8 @@ class NewsPutActivity :BaseActivity<NewsModel, ActivityNewsPutBinding>(){
                 AppUtil.showImages(this,image,position)
             }else{
                 // In this branch type is non-zero, so path resolves to videoImgPath.
-                val path = if((adpter.items[position] as ImgBean).type ==0) (adpter.items[position] as ImgBean).path else (adpter.items[position] as ImgBean).videoImgPath
-                ARouter.getInstance().build("/app/ShowImgActivity").withString("imgPath",path).withInt("type",(adpter.items[position] as ImgBean).type).withString("videoPath",(adpter.items[position] as ImgBean).path).navigation()
+                val path = if(adpter.items[position].type ==0) adpter.items[position].path else adpter.items[position].videoImgPath
+                ARouter.getInstance().build("/app/ShowImgActivity").withString("imgPath",path).withInt("type",adpter.items[position].type).withString("videoPath",adpter.items[position].path).navigation()
             }
         }
         imgAdapter?.addOnItemChildClickListener(R.id.img){adpter, view, position->
