@@ -89,7 +89,7 @@ class SearchUserActivity : BaseActivity<SearchUserModel, ActivitySearchUserLayou
         }
         adapter.setOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/app/ChartUserInfoActivity")
-                .withString("userId", (adapter.items[position] as RowUser).id).navigation()
+                .withString("userId", adapter.items[position].id).navigation()
         }
     }
 
