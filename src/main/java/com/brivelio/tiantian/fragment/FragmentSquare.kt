@@ -63,20 +63,20 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
     private fun adapterListener() {
         adapter.setOnItemClickListener { _, view, position ->
             ARouter.getInstance().build("/app/ChartUserInfoActivity")
-                .withString("userId", (adapter.items[position] as RowUser).id).navigation()
+                .withString("userId", adapter.items[position].id).navigation()
         }
 
         // A user already accosted opens the chat directly. Otherwise the accost is requested and
         // handled in accostUserResult.
         adapter.addOnItemChildClickListener(R.id.go_chart) { adapter, view, position ->
-            if ((adapter.items[position] as RowUser).isAccost) {
+            if (adapter.items[position].isAccost) {
                 ARouter.getInstance().build("/app/ChartActivity")
-                    .withString("o2cUserId", (adapter.items[position] as RowUser).id)
-                    .withString("o2cUserAvatar", (adapter.items[position] as RowUser).avatar)
+                    .withString("o2cUserId", adapter.items[position].id)
+                    .withString("o2cUserAvatar", adapter.items[position].avatar)
                     .navigation()
             } else {
                 this.position = position
-                viewModel.accostUser((adapter.items[position] as RowUser).id!!)
+                viewModel.accostUser(adapter.items[position].id!!)
             }
         }
     }
@@ -121,7 +121,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
                 // The dialog is dismissed in onSuccess, once per message that is sent
                 // successfully.
                 viewModel.defUI.showDialog.call()
-                (adapter.items[position] as RowUser).isAccost = true
+                adapter.items[position].isAccost = true
                 adapter.notifyItemChanged(position)
                 val bean = it[0]
 
@@ -129,7 +129,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
                     // This fragment is the send callback for every accost message.
                     V2TIMManager.getMessageManager().sendMessage(
                         V2TIMManager.getMessageManager().createTextMessage(bean.accostText),
-                        (adapter.items[position] as RowUser).id,
+                        adapter.items[position].id,
                         null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, this
                     )
                 }
@@ -145,7 +145,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
                     val res = Gson().toJson(msgBody)
                     V2TIMManager.getInstance().sendC2CCustomMessage(
                         res.toByteArray(),
-                        (adapter.items[position] as RowUser).id,
+                        adapter.items[position].id,
                         this
                     )
                 }
@@ -160,15 +160,15 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
                     val res = Gson().toJson(msgBody)
                     V2TIMManager.getInstance().sendC2CCustomMessage(
                         res.toByteArray(),
-                        (adapter.items[position] as RowUser).id,
+                        adapter.items[position].id,
                         this
                     )
                 }
 
                 // Navigation does not wait for the sends to finish.
                 ARouter.getInstance().build("/app/ChartActivity")
-                    .withString("o2cUserId", (adapter.items[position] as RowUser).id)
-                    .withString("o2cUserAvatar", (adapter.items[position] as RowUser).avatar)
+                    .withString("o2cUserId", adapter.items[position].id)
+                    .withString("o2cUserAvatar", adapter.items[position].avatar)
                     .navigation()
             } else {
                 Toast.makeText(requireActivity(), "请先设置搭讪语", Toast.LENGTH_SHORT).show()
