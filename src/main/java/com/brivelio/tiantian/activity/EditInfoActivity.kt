@@ -120,7 +120,7 @@ class EditInfoActivity : BaseActivity<UserModel, ActivityEditInfoBinding>(), OnA
             val imageInfo = mutableListOf<ImageInfo>()
             adapter.items.forEach {
                 val info = ImageInfo().apply {
-                    bigImageUrl = (it as ImgBean).path
+                    bigImageUrl = it.path
                     thumbnailUrl = it.path
                 }
                 imageInfo.add(info)
