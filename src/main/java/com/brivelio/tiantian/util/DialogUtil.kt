@@ -147,9 +147,9 @@ object DialogUtil {
             it.show()
             val win = it.window
             val lp = win?.attributes
-            // -2 is WRAP_CONTENT for both sides, leaving the dialog sized by its layout.
-            lp?.height = -2
-            lp?.width = -2
+            // WRAP_CONTENT for both sides leaves the dialog sized by its layout.
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            lp?.width = WindowManager.LayoutParams.WRAP_CONTENT
             win?.attributes = lp
             win?.setGravity(Gravity.CENTER)
         }
@@ -223,9 +223,9 @@ object DialogUtil {
             it.show()
             val win = it.window
             val lp = win?.attributes
-            lp?.height = -2
-            // -1 is MATCH_PARENT: full width, height wrapping content, anchored at the bottom.
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            // Full width, height wrapping content, anchored at the bottom.
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.BOTTOM)
         }
@@ -326,8 +326,8 @@ object DialogUtil {
             it.show()
             val win = it.window
             val lp = win?.attributes
-            lp?.height = -2
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.BOTTOM)
         }
@@ -420,8 +420,8 @@ object DialogUtil {
 
             val win = it.window
             val lp = win?.attributes
-            lp?.height = -2
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.BOTTOM)
         }
@@ -484,8 +484,8 @@ object DialogUtil {
 
             val win = it.window
             val lp = win?.attributes
-            lp?.height = -2
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.BOTTOM)
         }
@@ -623,8 +623,8 @@ object DialogUtil {
             it.show()
             val win = it.window
             val lp = win?.attributes
-            lp?.height = -2
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.BOTTOM)
         }
@@ -660,8 +660,8 @@ object DialogUtil {
             val win = it.window
             val lp = win?.attributes
             // -1 on both sides makes the animation dialog fill the screen.
-            lp?.height = -1
-            lp?.width = -1
+            lp?.height = WindowManager.LayoutParams.MATCH_PARENT
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
             win?.attributes = lp
             win?.setGravity(Gravity.CENTER)
         }
