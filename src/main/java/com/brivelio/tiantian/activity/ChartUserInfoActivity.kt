@@ -15,7 +15,6 @@ import com.brivelio.tiantian.adapter.UserInfoNewsPhotoAdapter
 import com.brivelio.tiantian.bean.CreateRoomBean
 import com.brivelio.tiantian.bean.PhotoRow
 import com.brivelio.tiantian.bean.SendMsgCheckBean
-import com.brivelio.tiantian.bean.UserGiftBean
 import com.brivelio.tiantian.core.BaseActivity
 import com.brivelio.tiantian.databinding.ActivityChartUserInfolayoutBinding
 import com.brivelio.tiantian.model.ChartUserModel

@@ -10,7 +10,6 @@ import com.brivelio.tiantian.R
 import com.brivelio.tiantian.adapter.AccountListAdapter
 import com.brivelio.tiantian.bean.AddWithDrawBean
 import com.brivelio.tiantian.bean.AddWithDrawOfPointBean
-import com.brivelio.tiantian.bean.WithdrawAccountListResp
 import com.brivelio.tiantian.core.BaseActivity
 import com.brivelio.tiantian.databinding.ActivityMakeMoneyBinding
 import com.brivelio.tiantian.model.UserModel

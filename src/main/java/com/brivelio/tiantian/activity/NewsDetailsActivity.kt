@@ -14,7 +14,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.brivelio.tiantian.R
 import com.brivelio.tiantian.adapter.NewsDetailCommentsAdapter
 import com.brivelio.tiantian.bean.AddCommentBean
-import com.brivelio.tiantian.bean.NewsDetailCommentsBean
 import com.brivelio.tiantian.core.BaseActivity
 import com.brivelio.tiantian.databinding.ActivityNewsDetailBinding
 import com.brivelio.tiantian.model.NewsDetailModel

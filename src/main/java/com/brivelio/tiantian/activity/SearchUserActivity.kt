@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brivelio.tiantian.R
-import com.brivelio.tiantian.bean.RowUser
 import com.brivelio.tiantian.adapter.PlazaAdapter
 import com.brivelio.tiantian.adapter.SearchHistoryAdapter
 import com.brivelio.tiantian.core.BaseActivity
