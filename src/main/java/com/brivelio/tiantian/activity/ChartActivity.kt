@@ -180,7 +180,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
                 }
             }
             //举报
-            viewModel.getReportLabel_2()
+            viewModel.loadReportLabel()
         }
         pBinding.lh.setOnClickListener {
             popupWindow?.let {

@@ -126,7 +126,7 @@ class ChartUserInfoActivity : BaseActivity<ChartUserModel, ActivityChartUserInfo
         mBinding.rightMore.setOnClickListener {
             showReportDialog(this,
                 {
-                    viewModel.getReportLabel_2()
+                    viewModel.loadReportLabel()
                 },
                 {
                     this@ChartUserInfoActivity.showTipDialog("确定要拉黑他吗",

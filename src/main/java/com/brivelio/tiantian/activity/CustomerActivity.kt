@@ -134,7 +134,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
             // The popup exists only after the "more" button was tapped once.
             if (popupWindow != null && popupWindow!!.isShowing)
                 popupWindow!!.dismiss()
-            viewModel.getReportLabel_2()
+            viewModel.loadReportLabel()
         }
         binding.lh.setOnClickListener {
             if (popupWindow != null && popupWindow!!.isShowing)

@@ -56,7 +56,7 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
 
     val quickMsg_2 = MutableLiveData<List<MsgTips>>()
 
-    fun getReportLabel_2() {
+    fun loadReportLabel() {
         launchOnIO({
             when (val result = rep.getReportLabel()) {
                 is Results.Success -> {

@@ -119,7 +119,7 @@ class ChartUserModel(
         })
     }
 
-    fun getReportLabel_2() {
+    fun loadReportLabel() {
         launchOnIO({
             val result = rep.getReportLabel()
             if (result is Results.Success) {

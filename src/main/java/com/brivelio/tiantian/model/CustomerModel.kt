@@ -30,7 +30,7 @@ class CustomerModel(val rep: ChartRepository) : BaseVM() {
     val addBlackResult = MutableLiveData<Boolean>()
     val roomResult = MutableLiveData<RoomBean>()
 
-    fun getReportLabel_2() {
+    fun loadReportLabel() {
         launchOnIO(
             block = {
                 val results = rep.getReportLabel()
