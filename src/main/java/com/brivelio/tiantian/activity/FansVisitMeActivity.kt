@@ -224,7 +224,7 @@ class FansVisitMeActivity :
             1 -> {
                 mBinding.topView.titleTxt.text = "粉丝"
                 mBinding.recy.adapter = fansAdapter
-                viewModel.getMyFans_2()
+                viewModel.loadMyFans()
             }
             2 -> {
                 mBinding.topView.titleTxt.text = "访客"

@@ -91,7 +91,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
 
     fun loadData(){
         when(type){
-            TYPE_FANS -> viewModel.getMyFans_2()
+            TYPE_FANS -> viewModel.loadMyFans()
             TYPE_FOLLOW -> viewModel.getMyFollow_2()
             TYPE_FRIENDS -> viewModel.getMyFriends_2()
             // Only this request takes paging arguments.

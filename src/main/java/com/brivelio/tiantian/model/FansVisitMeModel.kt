@@ -24,7 +24,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
 
     val goldOrderList = MutableLiveData<GoldOrderListBean>()
 
-    fun getMyFans_2() {
+    fun loadMyFans() {
         launchOnIO({
             // 在 IO 线程中执行网络请求
             val result = rep.getFans()  // 挂起函数
@@ -81,7 +81,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
             val result = rep.getGoldOrderList(pageNum,pageSize)  // 挂起函数
             if (result is Results.Success) {
                 // A Success must carry non-null data. A null payload throws NullPointerException
-                // here instead of being skipped as in getMyFans_2.
+                // here instead of being skipped as in loadMyFans.
                 goldOrderList.postValue(result.data!!)
             } else if (result is Results.Error) {
             }
