@@ -234,7 +234,7 @@ class FansVisitMeActivity :
             3 -> {
                 mBinding.topView.titleTxt.text = "关注"
                 mBinding.recy.adapter = fansAdapter
-                viewModel.getMyFollow_2()
+                viewModel.loadMyFollow()
             }
             4 -> {
                 mBinding.topView.titleTxt.text = "好友"

@@ -92,7 +92,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
     fun loadData(){
         when(type){
             TYPE_FANS -> viewModel.loadMyFans()
-            TYPE_FOLLOW -> viewModel.getMyFollow_2()
+            TYPE_FOLLOW -> viewModel.loadMyFollow()
             TYPE_FRIENDS -> viewModel.getMyFriends_2()
             // Only this request takes paging arguments.
             TYPE_VISIT -> viewModel.getVisitMe(pageNum, pageSize)

@@ -51,7 +51,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
         }, isShowDialog = true)
     }
 
-    fun getMyFollow_2() {
+    fun loadMyFollow() {
         launchOnIO({
             // 在 IO 线程中执行网络请求
             val result = rep.getMyFollow()  // 挂起函数
