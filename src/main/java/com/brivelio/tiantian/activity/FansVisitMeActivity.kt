@@ -239,7 +239,7 @@ class FansVisitMeActivity :
             4 -> {
                 mBinding.topView.titleTxt.text = "好友"
                 mBinding.recy.adapter = fansAdapter
-                viewModel.getMyFriends_2()
+                viewModel.loadMyFriends()
             }
             5 -> {
                 mBinding.topView.titleTxt.text = "黑名单"

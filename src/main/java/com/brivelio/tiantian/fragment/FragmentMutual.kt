@@ -93,7 +93,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
         when(type){
             TYPE_FANS -> viewModel.loadMyFans()
             TYPE_FOLLOW -> viewModel.loadMyFollow()
-            TYPE_FRIENDS -> viewModel.getMyFriends_2()
+            TYPE_FRIENDS -> viewModel.loadMyFriends()
             // Only this request takes paging arguments.
             TYPE_VISIT -> viewModel.getVisitMe(pageNum, pageSize)
         }

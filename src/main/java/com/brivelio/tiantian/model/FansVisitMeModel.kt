@@ -63,7 +63,7 @@ class FansVisitMeModel(val rep : FansVisitMeRepository) : BaseVM(){
         }, isShowDialog = true)
     }
 
-    fun getMyFriends_2() {
+    fun loadMyFriends() {
         launchOnIO({
             // 在 IO 线程中执行网络请求
             val result = rep.getMyFriends()  // 挂起函数
