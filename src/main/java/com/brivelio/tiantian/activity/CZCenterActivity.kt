@@ -114,7 +114,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
     }
 
     override fun initData() {
-        viewModel.getGoldList_2()
+        viewModel.loadGoldList()
     }
 
     override fun startObserve() {
@@ -188,7 +188,7 @@ class CZCenterActivity : BaseActivity<UserModel, ActivityCzCenterBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The list is reloaded only when returning from the payment status page.
         if (requestCode == BaseApp.mInstance.RESULT_COUNT) {
-            viewModel.getGoldList_2()
+            viewModel.loadGoldList()
         }
     }
 

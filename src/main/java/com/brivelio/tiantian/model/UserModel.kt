@@ -172,7 +172,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
     /**
      * The recharge list and the balance shown above it.
      */
-    fun getGoldList_2() {
+    fun loadGoldList() {
         load({ rep.goldList() }, goldList)
         launchOnIO({
             (rep.getGold() as? Results.Success)?.let { goldNum.postValue(it.data.goldNum) }
