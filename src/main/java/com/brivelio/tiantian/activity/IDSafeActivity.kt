@@ -63,7 +63,7 @@ class IDSafeActivity : BaseActivity<UserModel, ActivityIdSafeBinding>() {
     }
 
     override fun initData() {
-        viewModel.getAccountNumber_2()
+        viewModel.loadAccountNumber()
         viewModel.userPassWord()
     }
 

@@ -189,7 +189,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun exchangeRecord(pageNum: Int, pageSize: Int) = load({ rep.exchangeRecord(pageNum, pageSize) }, exchangeRecord)
 
-    fun getAccountNumber_2() {
+    fun loadAccountNumber() {
         launchOnIO({
             (rep.getUserPhone() as? Results.Success)?.data?.phone?.let { accountNumber.postValue(it) }
         })
