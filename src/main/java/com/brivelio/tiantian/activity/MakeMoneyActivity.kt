@@ -159,7 +159,7 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
      * Until the config arrives, maxNum, ratio and maxWithdraw stay 0.
      */
     override fun initData() {
-        viewModel.getWithDrawConfig_2()
+        viewModel.loadWithDrawConfig()
         viewModel.getAccountList_2()
     }
 
@@ -178,7 +178,7 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
             if(it){
                 // The screen stays open, so the config is reloaded to refresh the balance and
                 // limits.
-                viewModel.getWithDrawConfig_2()
+                viewModel.loadWithDrawConfig()
                 Toast.makeText(this, "提现成功，请等待审核", Toast.LENGTH_SHORT).show()
             }
         }

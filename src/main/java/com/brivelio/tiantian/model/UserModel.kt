@@ -219,7 +219,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun deleteAccount(id: String) = send({ rep.deleteAccount(id) }, deleteAccount)
 
-    fun getWithDrawConfig_2() = load({ rep.getWithDrawConfig() }, withDrawConfig)
+    fun loadWithDrawConfig() = load({ rep.getWithDrawConfig() }, withDrawConfig)
 
     fun getAccountList_2() = load({ rep.getAccountList() }, accountList)
 
