@@ -160,7 +160,7 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
      */
     override fun initData() {
         viewModel.loadWithDrawConfig()
-        viewModel.getAccountList_2()
+        viewModel.loadAccountList()
     }
 
     val accountAdapter = AccountListAdapter()
@@ -184,12 +184,12 @@ class MakeMoneyActivity : BaseActivity<UserModel, ActivityMakeMoneyBinding>() {
         }
         viewModel.deleteAccount.observe(this) {
             if (it) {
-                viewModel.getAccountList_2()
+                viewModel.loadAccountList()
             }
         }
         LiveEventBus.get<Boolean>("isAddAccount").observe(this) {
             if (it) {
-                viewModel.getAccountList_2()
+                viewModel.loadAccountList()
             }
         }
         viewModel.withDrawConfig.observe(this) {

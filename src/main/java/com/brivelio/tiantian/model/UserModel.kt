@@ -221,7 +221,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun loadWithDrawConfig() = load({ rep.getWithDrawConfig() }, withDrawConfig)
 
-    fun getAccountList_2() = load({ rep.getAccountList() }, accountList)
+    fun loadAccountList() = load({ rep.getAccountList() }, accountList)
 
     /**
      * The screen passes status first; the repository takes it last.
