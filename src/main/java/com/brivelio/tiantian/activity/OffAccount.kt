@@ -64,7 +64,7 @@ class OffAccount : BaseActivity<UserModel, ActivityOffAccountBinding>() {
             if (!mBinding.radio.isChecked) {
                 Toast.makeText(this, "请先阅读并同意天天陪伴账号注销协议", Toast.LENGTH_SHORT).show()
             } else {
-                viewModel.getUserPhone_2()
+                viewModel.loadUserPhone()
             }
 
         }

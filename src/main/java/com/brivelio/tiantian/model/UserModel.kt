@@ -241,7 +241,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
     /**
      * The closure's form: reads the phone, sends the closure code (SMS type 3) to it, then posts the phone.
      */
-    fun getUserPhone_2() {
+    fun loadUserPhone() {
         launchOnIO({
             when (val result = rep.getUserPhone()) {
                 is Results.Success -> result.data.phone?.let { phone ->
