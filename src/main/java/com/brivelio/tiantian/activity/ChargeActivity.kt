@@ -43,7 +43,7 @@ class ChargeActivity : BaseActivity<ChargeModel, ActivityChargeBinding>() {
     }
 
     override fun initData() {
-        viewModel.getUserCharge_2()
+        viewModel.loadUserCharge()
     }
 
     override fun startObserve() {
@@ -135,7 +135,7 @@ class ChargeActivity : BaseActivity<ChargeModel, ActivityChargeBinding>() {
         // Reloading the user charges refreshes the three labels, which are the defaults for the
         // next picker.
         viewModel.updateResult.observe(this){
-            viewModel.getUserCharge_2()
+            viewModel.loadUserCharge()
         }
     }
 

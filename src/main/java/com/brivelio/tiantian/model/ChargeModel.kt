@@ -25,7 +25,7 @@ constructor(
     // Only ever receives true. Failures appear only as a toast.
     val updateResult = MutableLiveData<Boolean>()
 
-    fun getUserCharge_2() {
+    fun loadUserCharge() {
         launchOnIO(
             {
                 val results = rep.getUserCharge()
