@@ -190,7 +190,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
             selectHead = it
             // With face verification on, the new head must match the verified face first
             if (UserMMKV.isVerifyFace) {
-                viewModel.getFaceToken_2()
+                viewModel.loadFaceToken()
             } else {
                 updateHead(it)
             }

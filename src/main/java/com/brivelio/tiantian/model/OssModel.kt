@@ -33,7 +33,7 @@ open class OssModel(private val rep: OssRepository) : BaseVM() {
         }
     }
 
-    fun getFaceToken_2() {
+    fun loadFaceToken() {
         launchOnIO {
             when (val results = rep.getFaceSts()) {
                 is Results.Success -> {

@@ -323,7 +323,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun getFaceToken() = load({ rep.getFaceSts() }, faceToken)
 
-    fun getFaceToken_2() = getFaceToken()
+    fun loadFaceToken() = getFaceToken()
 
     /**
      * Adds the uploaded photos; the screen closes on addFinish. A failure closes the loading dialog.
