@@ -45,7 +45,7 @@ class DataLayerTest {
         UserMMKV.userId = "100001"
         UserMMKV.isPerfect = true
         val model = ViewModelCompat.getViewModel(owner, LoginModel::class.java)
-        model.getUserInfo_2()
+        model.loadUserInfo()
         TestBackend.idleUntil { UserMMKV.token.isEmpty() }
         assertEquals("", UserMMKV.token)
         assertEquals("", UserMMKV.userId)

@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<LoginModel, SplashLayoutBinding>() {
 
     private fun requestPermission() {
         if (UserMMKV.token.isNotEmpty()) {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
         }
         BaseApp.mInstance.initVideoCaptureAsync()
         launch {

@@ -257,7 +257,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.getUserInfo_2()
+        viewModel.loadUserInfo()
         viewModel.getFriendCount()
         viewModel.getVisitCount()
         viewModel.getSystemReward_2()
@@ -277,7 +277,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         // Other screens post "ReFreshUserinfo" to make this page reload user info and reward
         // state.
         LiveEventBus.get<String>("ReFreshUserinfo").observe(this) {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
             viewModel.getSystemReward_2()
         }
 

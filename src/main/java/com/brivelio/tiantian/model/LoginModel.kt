@@ -76,11 +76,11 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
         launchOnIO({
             when (val results = rep.loginCode(bean)) {
                 is Results.Success -> {
-                    // The token must be present on success. It is saved before getUserInfo_2 runs,
+                    // The token must be present on success. It is saved before loadUserInfo runs,
                     // so the user-info request starts only after the token is stored.
                     UserMMKV.token = results.data?.token!!
 
-                    getUserInfo_2()
+                    loadUserInfo()
                 }
 
                 is Results.Error -> {
@@ -118,7 +118,7 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
                     // Same order as code login: the token is stored first, then the user info is
                     // loaded.
                     UserMMKV.token = results.data?.token!!
-                    getUserInfo_2()
+                    loadUserInfo()
                 }
 
                 is Results.Error -> {
@@ -187,7 +187,7 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
      * Shared by every login path once a token is saved. It also refreshes the stored user id and
      * customer info.
      */
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         launchOnIO({
             when (val results = rep.getLoginUserInfo()) {
                 is Results.Success -> {
@@ -254,7 +254,7 @@ class LoginModel(val rep: LoginRepository) : BaseVM() {
                     // Same token-then-user-info order as the other login paths. Errors here post
                     // nothing.
                     UserMMKV.token = results.data?.token!!
-                    getUserInfo_2()
+                    loadUserInfo()
                 }
 
                 is Results.Error -> {

@@ -296,7 +296,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
         }
     }, userInfo)
 
-    fun getUserInfo_2() = getUserInfo()
+    fun loadUserInfo() = getUserInfo()
 
     fun getSystemReward() = load({ rep.getSysReward() }, systemReward)
 
