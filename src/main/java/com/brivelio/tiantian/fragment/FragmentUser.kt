@@ -260,7 +260,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         viewModel.loadUserInfo()
         viewModel.getFriendCount()
         viewModel.getVisitCount()
-        viewModel.getSystemReward_2()
+        viewModel.loadSystemReward()
         viewModel.getFaceVerifyStatus()
         // READ_MEDIA_IMAGES replaces READ_EXTERNAL_STORAGE for images from Android 13. Which
         // permission is requested depends on checkVERSIONSDK.
@@ -278,7 +278,7 @@ class FragmentUser() : BaseFragment<UserModel, FragmentUserBinding>() {
         // state.
         LiveEventBus.get<String>("ReFreshUserinfo").observe(this) {
             viewModel.loadUserInfo()
-            viewModel.getSystemReward_2()
+            viewModel.loadSystemReward()
         }
 
         // Forwards the bean posted from the upload callback to the server update. postValue there

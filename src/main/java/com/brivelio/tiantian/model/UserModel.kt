@@ -300,7 +300,7 @@ class UserModel(val rep: UserRepository) : BaseVM() {
 
     fun getSystemReward() = load({ rep.getSysReward() }, systemReward)
 
-    fun getSystemReward_2() = getSystemReward()
+    fun loadSystemReward() = getSystemReward()
 
     fun getPhotoList(userId: String, pageNum: Int, pageSize: Int) = load({ rep.getPhotoList(userId, pageNum, pageSize) }, photoList)
 
