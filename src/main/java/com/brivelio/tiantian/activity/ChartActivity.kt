@@ -596,7 +596,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
             }.also { revokeListener = it })
 
         viewModel.apply {
-            quickMsg_2.observe(this@ChartActivity){
+            quickMsgList.observe(this@ChartActivity){
                 if (!it.isNullOrEmpty()){
                     quick.submitList(it)
                 }

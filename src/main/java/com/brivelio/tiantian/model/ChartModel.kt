@@ -54,7 +54,7 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
     val tips: MutableLiveData<String> = MutableLiveData()
 
 
-    val quickMsg_2 = MutableLiveData<List<MsgTips>>()
+    val quickMsgList = MutableLiveData<List<MsgTips>>()
 
     fun loadReportLabel() {
         launchOnIO({
@@ -304,7 +304,7 @@ class ChartModel(val rep: ChartRepository) : BaseVM() {
             when (val result = rep.getQuickMsg()) {
                 is Results.Success -> {
                     result.data?.let {
-                        quickMsg_2.postValue(it)
+                        quickMsgList.postValue(it)
                     }
                 }
                 is Results.Error -> {
