@@ -215,7 +215,7 @@ class ActivityVoiceCall : BaseActivity<CallModel, ActivityVoiceCallBinding>() {
             ForeService::class.java
         )
         // From API 26 a service started for foreground use must go through startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(serviceIntent)
         } else {
             startService(serviceIntent)

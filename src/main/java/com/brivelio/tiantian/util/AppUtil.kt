@@ -59,7 +59,7 @@ object AppUtil {
     fun checkVERSIONSDK(): Boolean {
         // True only when the device runs API 33 or later and the app also targets 33 or later;
         // either alone gives false.
-        return if(Build.VERSION.SDK_INT >= 33&&BaseApp.mInstance.context.applicationInfo.targetSdkVersion >= 33){
+        return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU&&BaseApp.mInstance.context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
             true
         }else{
             false
@@ -461,7 +461,7 @@ object AppUtil {
         val directoryPath: String
         // API 30 and later uses the app-specific external files dir; older levels use the shared
         // external storage root. The path ends with '/' and the directory is not created here.
-        directoryPath = if (Build.VERSION.SDK_INT > 29) {
+        directoryPath = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             BaseApp.mInstance.context.getExternalFilesDir(null)?.absolutePath + "/app/audio/"
         } else {
             Environment.getExternalStorageDirectory().path + "/app/audio/"

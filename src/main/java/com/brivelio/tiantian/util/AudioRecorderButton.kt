@@ -175,7 +175,7 @@ class AudioRecorderButton @JvmOverloads constructor(
         val y = event?.y?.toInt()!!
         // From API 30 only the microphone is requested; below that, storage permissions are
         // requested too.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestList.add(Manifest.permission.RECORD_AUDIO)
         } else {
             requestList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
