@@ -634,8 +634,7 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
     @SuppressLint("WrongConstant")
     override fun onError(code: Int, desc: String?) {
         viewModel.defUI.dismissDialog.call()
-        // A duration of 1 equals Toast.LENGTH_LONG, hence the WrongConstant suppression.
-        Toast.makeText(this, "code:$code,$desc", 1).show()
+        Toast.makeText(this, "code:$code,$desc", Toast.LENGTH_LONG).show()
     }
 
     override fun onProgress(progress: Int) {
