@@ -30,9 +30,9 @@ abstract class BaseRetrofitClient {
             builder
                 .addInterceptor(interceptor)
                 .retryOnConnectionFailure(true)
-                .connectTimeout(TIME_OUT_1.toLong(), TimeUnit.SECONDS)
-                .readTimeout(TIME_OUT_2.toLong(), TimeUnit.SECONDS)
-                .writeTimeout(TIME_OUT_2.toLong(), TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIME_OUT.toLong(), TimeUnit.SECONDS)
+                .readTimeout(READ_WRITE_TIME_OUT.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(READ_WRITE_TIME_OUT.toLong(), TimeUnit.SECONDS)
             // Runs after the defaults, so a subclass can override timeouts; its interceptors run
             // before ReTokenInterceptor, which is added later.
             handleBuilder(builder)
@@ -78,7 +78,7 @@ abstract class BaseRetrofitClient {
     }
 
     companion object {
-        private const val TIME_OUT_1 = 60
-        private const val TIME_OUT_2 = 180
+        private const val CONNECT_TIME_OUT = 60
+        private const val READ_WRITE_TIME_OUT = 180
     }
 }
