@@ -73,9 +73,9 @@ class IDSafeActivity : BaseActivity<UserModel, ActivityIdSafeBinding>() {
         }
 
         // Re-queries password state when another screen posts this event, so the label can switch
-        // from set to modify. The payload must be a Boolean or the cast throws.
+        // from set to modify. The payload must be a Boolean or this throws.
         LiveEventBus.get<Boolean>("REFRESH_CONFIG").observe(this) {
-            if (it as Boolean) {
+            if (it) {
                 viewModel.userPassWord()
             }
         }
