@@ -55,7 +55,7 @@ class FragmentChart : BaseFragment<ChartModel,FragmentChartBinding>(),V2TIMCallb
 
     override fun startObserve() {
         LiveEventBus.get<Boolean>("NoticeReadChange").observe(viewLifecycleOwner){
-            if(it as Boolean){
+            if(it){
                 viewModel.getUnReadNum()
 
             }
