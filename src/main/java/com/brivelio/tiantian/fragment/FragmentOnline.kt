@@ -55,7 +55,7 @@ class FragmentOnline : BaseFragment<PlazaModel, FragmentOnlineBinding>() ,V2TIMS
         // Must match the layout manager below: listMode 1 is a single-column list, anything else
         // is a two-column grid.
         adapter.setLayoutType(UserMMKV.listMode)
-        mBinding.recy.layoutManager = if(UserMMKV.listMode==1){
+        mBinding.recy.layoutManager = if(UserMMKV.listMode==PlazaNewAdapter.TYPE_LINEAR){
             LinearLayoutManager(context)
         }else{
             QuickGridLayoutManager(requireContext(), 2,GridLayoutManager.VERTICAL,false)
@@ -104,7 +104,7 @@ class FragmentOnline : BaseFragment<PlazaModel, FragmentOnlineBinding>() ,V2TIMS
         }
     }
     private fun changeMode(){
-        mBinding.recy.layoutManager = if(UserMMKV.listMode==1){
+        mBinding.recy.layoutManager = if(UserMMKV.listMode==PlazaNewAdapter.TYPE_LINEAR){
             LinearLayoutManager(context)
         }else{
             QuickGridLayoutManager(requireContext(), 2,GridLayoutManager.VERTICAL,false)
