@@ -42,7 +42,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
         // listMode 1 means a single column. Any other value gives a two-column grid. The adapter's
         // layoutType must match the layout manager.
         adapter.setLayoutType(UserMMKV.listMode)
-        mBinding.recy.layoutManager = if (UserMMKV.listMode == 1) {
+        mBinding.recy.layoutManager = if (UserMMKV.listMode == PlazaNewAdapter.TYPE_LINEAR) {
             LinearLayoutManager(context)
         } else {
             QuickGridLayoutManager(
@@ -88,7 +88,7 @@ class FragmentSquare : BaseFragment<PlazaModel, FragmentSquareBinding>(),
     }
 
     private fun changeMode() {
-        mBinding.recy.layoutManager = if (UserMMKV.listMode == 1) {
+        mBinding.recy.layoutManager = if (UserMMKV.listMode == PlazaNewAdapter.TYPE_LINEAR) {
             LinearLayoutManager(context)
         } else {
             QuickGridLayoutManager(
