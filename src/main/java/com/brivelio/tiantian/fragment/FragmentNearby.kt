@@ -124,7 +124,7 @@ class FragmentNearby : BaseFragment<PlazaModel, FragmentNearbyBinding>(),
      * type follows it.
      */
     private fun changeMode() {
-        mBinding.recy.layoutManager = if (UserMMKV.listMode == 1) {
+        mBinding.recy.layoutManager = if (UserMMKV.listMode == PlazaNewAdapter.TYPE_LINEAR) {
             LinearLayoutManager(context)
         } else {
             QuickGridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
