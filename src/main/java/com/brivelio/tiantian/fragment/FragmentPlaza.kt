@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brivelio.tiantian.R
 import com.brivelio.tiantian.adapter.PlazaAdapter
+import com.brivelio.tiantian.adapter.PlazaNewAdapter
 import com.brivelio.tiantian.core.BaseFragment
 import com.brivelio.tiantian.databinding.FragmentPlazaBinding
 import com.brivelio.tiantian.model.PlazaModel
@@ -85,15 +86,15 @@ class FragmentPlaza : BaseFragment<PlazaModel, FragmentPlazaBinding>(),V2TIMSend
         // The selection listener is attached further down, so the first tab's bold look comes from
         // createCustomTabView(true, ...), not from onTabSelected.
         mBinding.tabLayout.getTabAt(0)?.select()
-        mBinding.icListMode.setImageResource(if (UserMMKV.listMode == 1) R.mipmap.icon_list_mode_grid else R.mipmap.icon_list_mode_linear)
-        // Mode 1 is grid and 2 is linear. The icon shows the current mode, and "change_mode" tells
+        mBinding.icListMode.setImageResource(if (UserMMKV.listMode == PlazaNewAdapter.TYPE_LINEAR) R.mipmap.icon_list_mode_grid else R.mipmap.icon_list_mode_linear)
+        // Mode 1 is linear and 2 is grid. The icon shows the other mode, and "change_mode" tells
         // listening pages to redraw.
         mBinding.icListMode.setOnClickListener {
-            if (UserMMKV.listMode == 1){
-                UserMMKV.listMode = 2
+            if (UserMMKV.listMode == PlazaNewAdapter.TYPE_LINEAR){
+                UserMMKV.listMode = PlazaNewAdapter.TYPE_GRID
                 mBinding.icListMode.setImageResource(R.mipmap.icon_list_mode_linear)
             }else{
-                UserMMKV.listMode = 1
+                UserMMKV.listMode = PlazaNewAdapter.TYPE_LINEAR
                 mBinding.icListMode.setImageResource(R.mipmap.icon_list_mode_grid)
             }
             LiveEventBus.get<Boolean>("change_mode").post(true)
