@@ -631,7 +631,6 @@ class CustomerActivity : BaseActivity<CustomerModel, ActivityCustomerBinding>(),
         mBinding.editMessgae.text.clear()
     }
 
-    @SuppressLint("WrongConstant")
     override fun onError(code: Int, desc: String?) {
         viewModel.defUI.dismissDialog.call()
         Toast.makeText(this, "code:$code,$desc", Toast.LENGTH_LONG).show()

@@ -155,8 +155,9 @@ class InviteActivity :
             // Null or empty rows leave the list, pageNum and canLoadMore unchanged.
             if (!it.rows.isNullOrEmpty()) {
 
-                // The total is compared with the count before this page's rows are submitted, zero on a refresh. For
-                // example, with a total of 25 and an empty adapter, 25 > 0, so pageNum becomes 2.
+                // The total is compared with the count before this page's rows are submitted (zero
+                // on a refresh). For example, with a total of 25 and an empty adapter, 25 > 0, so
+                // pageNum becomes 2.
                 canLoadMore = if (it.total!! > (if (loadedMore) inviteAdapter.items.size else 0)) {
                     pageNum++
                     true

@@ -271,14 +271,10 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                             holder.viewBinding.lwLayout.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.VISIBLE
                             val soundElem = item!!.bean!!.soundElem
-                            // The duration is written at bind time. After getUrl succeeds it is
-                            // written again only if the holder still shows this message.
+                            // The duration is known locally, so it is written at bind time.
                             holder.viewBinding.min.text = "${soundElem.duration}''"
                             soundElem.getUrl(object : V2TIMValueCallback<String> {
                                 override fun onSuccess(p0: String?) {
-                                    if (holder.viewBinding.imBean === item.bean) {
-                                        holder.viewBinding.min.text = "${soundElem.duration}''"
-                                    }
                                 }
 
                                 override fun onError(code: Int, desc: String?) {

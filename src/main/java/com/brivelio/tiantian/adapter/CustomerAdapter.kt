@@ -159,19 +159,13 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                             holder.viewBinding.text.visibility = View.GONE
                             holder.viewBinding.yyLayout.visibility = View.VISIBLE
                             val data = item.soundElem
-                            // The duration label is set once getUrl returns, if the holder
-                            // still shows this item.
+                            // The duration is known locally, so it is written at bind time.
+                            holder.viewBinding.min.text = "${data.duration}''"
                             data.getUrl(object : V2TIMValueCallback<String> {
                                 override fun onSuccess(p0: String?) {
-                                    if (holder.viewBinding.imBean === item) {
-                                        holder.viewBinding.min.text = "${data.duration}''"
-                                    }
                                 }
 
                                 override fun onError(p0: Int, p1: String?) {
-                                    if (holder.viewBinding.imBean === item) {
-                                        holder.viewBinding.min.text = "${data.duration}''"
-                                    }
                                 }
 
                             })
