@@ -481,14 +481,18 @@ class ChatCallTest {
         waitUntil("hung up") { video.isFinishing }
     }
 
-    /** My page 客服 opens the customer-service chat; a text goes to the service account. */
-    @Test
-    fun customerServiceChat_fromMyPage() {
+    private fun openCustomerService(): CustomerActivity {
         val main = openMain("13900000001")
         waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
         drainStarted()
         click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.kf))
-        val cs = screen() as CustomerActivity
+        return screen() as CustomerActivity
+    }
+
+    /** My page 客服 opens the customer-service chat; a text goes to the service account. */
+    @Test
+    fun customerServiceChat_fromMyPage() {
+        val cs = openCustomerService()
         assertEquals("官方客服", cs.mBinding.topView.titleTxt.text)
         assertFalse(cs.mBinding.send.isEnabled)
         cs.mBinding.editMessgae.type("充值没到账")
@@ -499,11 +503,7 @@ class ChatCallTest {
     /** Two pictures picked together in the customer-service chat are each sent once. */
     @Test
     fun customerServiceChat_twoPicturesPicked_bothSent() {
-        val main = openMain("13900000001")
-        waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
-        drainStarted()
-        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.kf))
-        val cs = screen() as CustomerActivity
+        val cs = openCustomerService()
         val files = (1..2).map { i ->
             File(app().cacheDir, "pic$i.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
