@@ -46,7 +46,8 @@ class DataLayerTest {
         UserMMKV.isPerfect = true
         val model = ViewModelCompat.getViewModel(owner, LoginModel::class.java)
         model.loadUserInfo()
-        TestBackend.idleUntil { UserMMKV.token.isEmpty() }
+        // UserMMKV.clear() runs on OkHttp's thread and resets isPerfect last.
+        TestBackend.idleUntil { !UserMMKV.isPerfect }
         assertEquals("", UserMMKV.token)
         assertEquals("", UserMMKV.userId)
         assertEquals(false, UserMMKV.isPerfect)
