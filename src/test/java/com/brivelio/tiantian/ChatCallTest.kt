@@ -36,6 +36,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.ImCore
+import com.tencent.imsdk.v2.V2TIMElem
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import org.junit.After
@@ -191,6 +192,14 @@ class ChatCallTest {
         val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener as com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>
         listener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app(), file.absolutePath)))
         pump()
+    }
+
+    /** 我的 → 设置 → 招呼设置. */
+    private fun greetingSettings(main: MainActivity): ChartSettingActivity {
+        drainStarted()
+        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
+        click((screen() as SettingActivity).mBinding.chartSetting)
+        return screen() as ChartSettingActivity
     }
 
     private fun roomClosed(roomId: String, token: String) = http("GET", "app/video/check-room-close/$roomId", token = token).contains("\"roomClosed\":true")
@@ -481,8 +490,7 @@ class ChatCallTest {
         waitUntil("hung up") { video.isFinishing }
     }
 
-    private fun openCustomerService(): CustomerActivity {
-        val main = openMain("13900000001")
+    private fun openCustomerService(main: MainActivity = openMain("13900000001")): CustomerActivity {
         waitUntil("customer info") { UserMMKV.customerInfo.id.toString() == "100000" }
         drainStarted()
         click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.kf))
@@ -583,10 +591,7 @@ class ChatCallTest {
         val tok = token("13900000004")
         val original = http("GET", "app/accost/info", token = tok)
         try {
-            drainStarted()
-            click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
-            click((screen() as SettingActivity).mBinding.chartSetting)
-            val cs = screen() as ChartSettingActivity
+            val cs = greetingSettings(main)
             waitUntil("the greeting loaded") { cs.mBinding.txt1.text == "你好呀，认识一下？" }
             assertEquals("未设置", cs.mBinding.txt2.text)
 
@@ -626,10 +631,7 @@ class ChatCallTest {
         val tok = newUser("招呼人")
         post("app/accost/set", """{"accostText":"在吗","accostVoice":"http://127.0.0.1/v.amr","accostPic":"","voiceTimes":"3"}""", tok)
         val main = imReady(openMainWith(tok) as MainActivity)
-        drainStarted()
-        click((main.tab(3) as FragmentUser).requireView().findViewById(R.id.sz))
-        click((screen() as SettingActivity).mBinding.chartSetting)
-        val cs = screen() as ChartSettingActivity
+        val cs = greetingSettings(main)
         waitUntil("the greeting loaded") { cs.mBinding.txt2.text == "已设置" }
 
         click(cs.mBinding.layout2)
@@ -646,6 +648,57 @@ class ChatCallTest {
         waitUntil("saved") { text.isFinishing && cs.mBinding.txt1.text == "周末好" }
         val saved = http("GET", "app/accost/info", token = tok)
         assertTrue(saved, saved.contains("\"accostVoice\":\"\""))
+    }
+
+    /** The record button: a touch the system takes back drops the recording; one started right after a too-short press keeps its dialog. */
+    @Test
+    fun recordButton_cancelledTouchDropsIt_quickRetryKeepsItsDialog() {
+        val cs = greetingSettings(imReady(openMainWith(newUser("录音人")) as MainActivity))
+        click(cs.mBinding.layout2)
+        val voice = screen() as ChartMoreSettingActivity
+        val button = voice.mBinding.addVoice
+        val recorder = AudioManage.getInstance(AppUtil.getSavePath())
+        fun press(): Long {
+            pump() // the last release's queued un-press runs first, as between a user's taps
+            val before = recorder.getCurrentFilePath()
+            val t = SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            waitUntil("the long press") { recorder.getCurrentFilePath().let { it != null && it != before } }
+            waitUntil("the recording dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return t
+        }
+        fun end(t: Long, action: Int) = button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 5f, 5f, 0))
+
+        val held = press()
+        Thread.sleep(1500) // the recorder counts real time
+        end(held, MotionEvent.ACTION_CANCEL)
+        pump()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.GONE, voice.mBinding.yyGroup.visibility)
+
+        end(press(), MotionEvent.ACTION_UP) // too short: its hint closes 1.3 s later
+        val again = press()
+        pump(1400)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        end(again, MotionEvent.ACTION_CANCEL)
+    }
+
+    /** A custom message of a kind a chat row has no view for (a call invitation, a call result) shows no picture, voice or gift. */
+    @Test
+    fun chatRows_otherCustomKinds_showNoPictureVoiceOrGift() {
+        ImCore.serverSendCustom("100004", "100001", """{"type":1,"callNotify":{"roomId":"1","type":2,"userId":"100004"}}""".toByteArray(), false)
+        ImCore.serverSendCustom("100000", "100001", """{"type":2,"callResult":{"content":"通话结束"}}""".toByteArray(), false)
+        fun RecyclerView.customRow(at: () -> Int): View {
+            waitUntil("the custom row") { at() >= 0 && findViewHolderForAdapterPosition(at()) != null }
+            return findViewHolderForAdapterPosition(at())!!.itemView
+        }
+        fun View.showsContent() = listOf(R.id.image, R.id.yy_layout, R.id.lw_layout).any { findViewById<View>(it)?.visibility == View.VISIBLE }
+        fun View.showsPictureOrVoice() = listOf(R.id.image, R.id.yy_layout).any { findViewById<View>(it).visibility == View.VISIBLE } // no gifts here
+        val main = openMain("13900000001")
+        val chat = openChat(main, 100004)
+        assertFalse(chat.rows().customRow { chat.adapter.items.indexOfFirst { it.bean?.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsContent())
+        val cs = openCustomerService(main)
+        assertFalse(cs.mBinding.recy.customRow { cs.adapter.items.indexOfFirst { it.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsPictureOrVoice())
     }
 
     // ---- rules the jobs rest on ----

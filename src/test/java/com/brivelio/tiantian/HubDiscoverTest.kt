@@ -356,6 +356,9 @@ class HubDiscoverTest {
         assertEquals(1, page(1, "晚风", "100002").size) // follows
         assertEquals(1, page(2, "晚风", "100002").size) // friends
         page(3, "柚子", "100004") // visitors
+        // rotated: the tabs come back from their saved state
+        val again = recreate(mutual) as MutualVisitActivity
+        waitRows("the rebuilt visitors", { again.supportFragmentManager.findFragmentByTag("f3")?.view?.findViewById(R.id.recy) }, "柚子")
     }
 
     @Test

@@ -59,9 +59,10 @@ class MoneyTest {
 
     /** A new user who received a 100-gold gift, so holds 100 points. */
     private fun userWith100Points(): String = freshUser().also { t ->
-        val id = Regex("\"id\":\"(\\d+)\"").find(http("GET", "app/user/login_info", token = t))!!.groupValues[1]
-        post("app/gift/give", """{"toUserId":"$id","giftId":"2","num":5}""", userWith100Gold())
+        post("app/gift/give", """{"toUserId":"${idOf(t)}","giftId":"2","num":5}""", userWith100Gold())
     }
+
+    private fun idOf(token: String) = Regex("\"id\":\"(\\d+)\"").find(http("GET", "app/user/login_info", token = token))!!.groupValues[1]
 
     /** The stored session opened from the launcher, then the My page (我的) tab as a user taps it. */
     private fun myPage(token: String): View {
@@ -214,7 +215,9 @@ class MoneyTest {
         assertTrue(orderRow, orderRow.contains("30.00") && orderRow.contains("未支付"))
 
         click(cz.mBinding.szjl)
-        waitUntilDrawn(nextActivity(), "系统奖励")
+        val recharges = nextActivity()
+        waitUntilDrawn(recharges, "系统奖励")
+        waitUntilDrawn(recreate(recharges), "系统奖励") // rotated: the pages come back from their saved state
 
         // 设置 → 账户明细 and 余额: the totals and the income records
         click(my.findViewById(R.id.sz))
@@ -223,10 +226,30 @@ class MoneyTest {
         val detail = nextActivity() as AccountDetailActivity
         waitUntil("the totals") { detail.mBinding.syNum.text.toString() == "100" }
         waitUntilDrawn(detail, "系统奖励")
+        waitUntilDrawn(recreate(detail), "系统奖励")
         click(settings.findViewById(R.id.balance_layout))
         val balance = nextActivity() as InComeActivity
         waitUntil("the balance totals") { balance.mBinding.syNum.text.toString() == "100" }
         waitUntilDrawn(balance, "系统奖励")
+    }
+
+    /** 余额's 消费记录 run past a page: pulling up adds the eleventh under the first ten. */
+    @Test
+    fun balance_spendingsPastAPageAppend() {
+        val friend = userWith100Gold()
+        val token = userWith100Gold()
+        post("app/gift/give", """{"toUserId":"${idOf(token)}","giftId":"2","num":5}""", friend)
+        post("app/user-points-gold-exchange-record/add", """{"pointsMoneyGoldConfigId":"3"}""", token) // 200 gold now
+        val friendId = idOf(friend)
+        repeat(11) { post("app/gift/give", """{"toUserId":"$friendId","giftId":"1","num":1}""", token) }
+        click(myPage(token).findViewById(R.id.sz))
+        click(nextActivity().findViewById(R.id.balance_layout))
+        val balance = nextActivity() as InComeActivity
+        waitUntil("the earnings") { balance.adapter.items.isNotEmpty() }
+        balance.mBinding.tabLayout.getTabAt(1)!!.select()
+        waitUntil("the first ten spendings") { balance.adapter.items.size == 10 }
+        balance.mBinding.reLayout.pullUp()
+        waitUntil("the eleventh added") { balance.adapter.items.size == 11 }
     }
 
     /** Waits until the first drawn row of one of the screen's lists shows [expected]. */
@@ -343,6 +366,7 @@ class MoneyTest {
         click(income.mBinding.tvIncome)
         val points = nextActivity() as PointRecordActivity
         waitUntilDrawn(points, "收到礼物")
+        waitUntilDrawn(recreate(points), "收到礼物")
 
         click(income.mBinding.tvExchange)
         val exchanges = nextActivity() as ExchangeRecordActivity

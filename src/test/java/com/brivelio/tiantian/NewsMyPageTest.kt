@@ -30,7 +30,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -165,6 +164,11 @@ class NewsMyPageTest {
 
         click(trends.fragments[0].requireView().findViewById(R.id.put_img))
         assertEquals(NewsPutActivity::class.java.name, nextStartedClass())
+
+        // rotated: the feed's pages come back from their saved state
+        val again = recreate(main) as MainActivity
+        click(again.findViewById(R.id.radio2))
+        row(feedList((again.fragments[1] as FragmentTrends).fragments[0]), "新买的花")
     }
 
     @Test
@@ -270,6 +274,22 @@ class NewsMyPageTest {
         latestDialogButton(R.id.sure)
         waitUntil("the row removed") { (0 until list.childCount).none { texts(list.getChildAt(it)).contains("要删掉的动态") } }
         assertEquals(0, ownPosts(token).size())
+    }
+
+    /** Own posts past a page: after a pull-up, the eleventh row opens its own post. */
+    @Test
+    fun myPosts_pastAPage_rowOpensItsOwnPost() {
+        val token = freshUser("多帖人")
+        repeat(11) { post("app/news/add", """{"content":"第${it}条动态","picUrl":"","picType":0,"coverPic":""}""", token) }
+        click(myPage(openMain(token)).findViewById(R.id.tv_trends))
+        val mine = next(FansVisitMeActivity::class.java)
+        waitUntil("the first page") { mine.newsAdapter.items.size == 10 }
+        mine.mBinding.reLayout.pullUp()
+        waitUntil("the second page") { mine.newsAdapter.items.size == 11 }
+        val list = mine.findViewById<RecyclerView>(R.id.recy)
+        list.scrollToPosition(10)
+        click(row(list, "第0条动态"))
+        assertEquals(ownPosts(token).last().asJsonObject["id"].asString, nextIntent().getStringExtra("id"))
     }
 
     // ---- my page ----
@@ -482,9 +502,9 @@ class NewsMyPageTest {
         repeat(11) { freshUser("被邀请$it", code) }
         click(myPage(openMain(token)).findViewById(R.id.yqhy))
         val invite = next(InviteActivity::class.java)
-        // The list's pull-down and pull-up listeners, as the user's pulls call them
+        // The list's pull-down listener, as the user's pull calls it
         fun listener(name: String) = SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(invite.mBinding.reLayout)
-        val loadMore = { (listener("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(invite.mBinding.reLayout) }
+        val loadMore = { invite.mBinding.reLayout.pullUp() }
         waitUntil("the first page") { invite.inviteAdapter.items.size == 10 }
         loadMore()
         waitUntil("the second page") { invite.inviteAdapter.items.size == 11 }

@@ -1,5 +1,6 @@
 package com.brivelio.tiantian
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,9 @@ import com.brivelio.tiantian.databinding.ActivityPrefectInfoBinding
 import com.brivelio.tiantian.databinding.LoginLayoutBinding
 import com.brivelio.tiantian.databinding.PasswordConfigLayoutBinding
 import com.brivelio.tiantian.util.UserMMKV
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The start path as a user walks it: the manifest's Application (BaseApp), SplashActivity, ARouter's routes
@@ -165,8 +170,8 @@ class StartPathTest {
         assertEquals(MAIN, nextStartedClass())
     }
 
-    @Test
-    fun completeProfile_defaultAvatar_goesToMain() {
+    /** A new number's 完善资料 screen with nickname, sex and birthday (1999-09-09) filled in. */
+    private fun profileFilledIn(): PrefectInfoActivity {
         openLogin().mBinding.loginByCode(newPhone())
         val info = nextActivity() as PrefectInfoActivity
         val b: ActivityPrefectInfoBinding = info.mBinding
@@ -181,8 +186,27 @@ class StartPathTest {
         )
         click(picker.okView)
         assertEquals("1999-09-09", b.bron.text.toString())
-        click(b.finish)
+        return info
+    }
+
+    @Test
+    fun completeProfile_defaultAvatar_goesToMain() {
+        click(profileFilledIn().mBinding.finish)
         assertEquals(MAIN, nextStartedClass())
+    }
+
+    @Test
+    fun completeProfile_avatarUploadFails_saysSo() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        val info = profileFilledIn()
+        click(info.mBinding.img)
+        waitUntil("the photo picker") { shadowOf(app()).nextStartedActivity?.component?.className?.startsWith("com.luck.picture") == true }
+        val gone = File(app().cacheDir, "gone.png").path // the picked photo is gone before the upload
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = gone; realPath = gone }))
+        click(info.mBinding.finish)
+        waitUntil("the failure shown") { toast() == "头像上传失败，请检查图片信息后重试" }
+        assertNotEquals(MAIN, shadowOf(app()).nextStartedActivity?.component?.className)
     }
 
     @Test

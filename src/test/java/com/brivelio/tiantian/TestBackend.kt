@@ -9,6 +9,8 @@ import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brivelio.tiantian.activity.SplashActivity
 import com.brivelio.tiantian.util.UserMMKV
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.fail
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -110,6 +112,12 @@ fun launch(intent: Intent): Activity {
     val cls = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
 }
+
+/** The screen as Android rebuilds it after a rotation: a new activity (and fragments) from its saved state. */
+fun recreate(a: Activity): Activity = opened.first { it.get() === a }.recreate().get()
+
+/** A user's pull-up, as the layout hands it to the screen's load-more listener. */
+fun SmartRefreshLayout.pullUp() = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(this) as OnLoadMoreListener).onLoadMore(this)
 
 fun startSplash(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().also { opened += it }.get()
 

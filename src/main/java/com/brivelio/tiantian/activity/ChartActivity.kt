@@ -758,7 +758,7 @@ class ChartActivity : BaseActivity<ChartModel, ActivityChartBinding>(), V2TIMSen
         }
         // desc defaults to the typed text. Voice, image and gift sends replace it with fixed text.
         var info= V2TIMOfflinePushInfo().also {
-            it.title=UserMMKV.userHeadImg+" 给你发了一条新消息"
+            it.title=UserMMKV.customerInfo.nickname+" 给你发了一条新消息"
             it.desc=sendTxt
             when(viewModel.sendType.value){
                 1->{

@@ -73,13 +73,15 @@ class FaceVerifyActivity : BaseActivity<OssModel, ActivityFaceVerifyBinding>() {
     }
 
     override fun startObserve() {
-        // OssModel posts only a successful submission.
+        // OssModel posts false when the server refuses the submission.
         viewModel.addFaceVerify.observe(this) {
             if (it) {
                 UserMMKV.userFaceImg = faceImg
                 UserMMKV.isVerifyFace = true
                 LiveEventBus.get<Boolean>("REFRESH_FACE_VERIFY").post(true)
                 showResult(true, "")
+            } else {
+                showResult(false, "认证提交失败，请重试")
             }
         }
     }

@@ -49,8 +49,8 @@ class FansVisitMeActivity :
     var canLoadMore = false
 
     /**
-     * Tells the gold order and news observers to append the page rather than replace the list.
-     * They clear it once the page is handled.
+     * Tells the blacklist, gold order and news observers to append the page rather than replace the
+     * list. They clear it once the page is handled.
      */
     var isLoadMore = false
 
@@ -111,7 +111,7 @@ class FansVisitMeActivity :
 
         newsAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/app/NewsDetailActivity")
-                .withString("id", viewModel.newsList.value!!.rows[position].id)
+                .withString("id", adapter.items[position].id)
                 .withBoolean("isMine",newsAdapter.isMine)
                 .navigation()
         }
@@ -296,7 +296,12 @@ class FansVisitMeActivity :
             }else{
                 false
             }
-            blackAdapter.submitList(it.rows)
+            if (isLoadMore) {
+                isLoadMore = false
+                blackAdapter.addAll(it.rows!!)
+            } else {
+                blackAdapter.submitList(it.rows)
+            }
         }
         viewModel.goldOrderList.observe(this){
             if (isLoadMore){

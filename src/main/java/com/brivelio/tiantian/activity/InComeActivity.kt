@@ -104,9 +104,10 @@ class InComeActivity : BaseActivity<UserModel, ActivityInComeBinding>() {
             if (isLoadMore) {
                 isLoadMore = false
                 mBinding.reLayout.finishLoadMore()
+                adapter.addAll(it.rows)
+            } else {
+                adapter.submitList(it.rows)
             }
-
-            adapter.submitList(it.rows)
             // For example, a total of 25 with 10 items shown moves pageNum to 2. Once items reach
             // the total, pageNum and canLoadMore stay as they are.
             if (it.total > adapter.items.size) {

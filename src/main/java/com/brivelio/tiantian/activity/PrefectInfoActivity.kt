@@ -112,7 +112,12 @@ class PrefectInfoActivity : BaseActivity<PrefectInfoModel, ActivityPrefectInfoBi
                         }
                         override fun onSuccess(urlPath: List<String>) {}
                         override fun onSuccess(allPathMap: Map<String, String>) {}
-                        override fun onFailure(clientException: ClientException, serviceException: ServiceException) { viewModel.defUI.dismissDialog.call() }
+                        override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
+                            viewModel.defUI.dismissDialog.call()
+                            runOnUiThread {
+                                Toast.makeText(this@PrefectInfoActivity, "头像上传失败，请检查图片信息后重试", Toast.LENGTH_SHORT).show()
+                            }
+                        }
                         override fun onProgress(progress: Int) {}
                     })
                 }

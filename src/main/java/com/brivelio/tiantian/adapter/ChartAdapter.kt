@@ -129,8 +129,7 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                         val jsonStr =
                             String(item.bean?.customElem?.data!!)
                         val msgBody: MyMsgBody = Gson().fromJson(jsonStr, MyMsgBody::class.java)
-                        // A type other than 4, 102, 101 or 2 matches no branch, so the views keep
-                        // the visibility from the holder's last binding.
+                        // A type other than 4, 102, 101 or 2 shows no content.
                         when (msgBody.type) {
                             //礼物
                             4 -> {
@@ -180,6 +179,12 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                                 holder.viewBinding.lwLayout.visibility = View.GONE
                                 holder.viewBinding.text.visibility = View.VISIBLE
                                 holder.viewBinding.text.text = msgBody.callResult?.content
+                            }
+                            else -> {
+                                holder.viewBinding.yyLayout.visibility = View.GONE
+                                holder.viewBinding.image.visibility = View.GONE
+                                holder.viewBinding.lwLayout.visibility = View.GONE
+                                holder.viewBinding.text.visibility = View.GONE
                             }
                         }
                     }
@@ -340,6 +345,12 @@ class ChartAdapter: BaseMultiItemAdapter<ChartBean>() {
                                     holder.viewBinding.lwLayout.visibility = View.GONE
                                     holder.viewBinding.text.visibility = View.VISIBLE
                                     holder.viewBinding.text.text = msgBody.callResult?.content
+                                }
+                                else -> {
+                                    holder.viewBinding.yyLayout.visibility = View.GONE
+                                    holder.viewBinding.image.visibility = View.GONE
+                                    holder.viewBinding.lwLayout.visibility = View.GONE
+                                    holder.viewBinding.text.visibility = View.GONE
                                 }
                             }
                         }

@@ -95,7 +95,7 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                     val bean = Gson().fromJson(jsonData, MyMsgBody::class.java)
                     Logger.json(jsonData)
                     // src "0" shows content text, and "7" hides the whole row. Any other src
-                    // leaves the views as they were.
+                    // shows no content.
                     when (bean.src) {
                         "0" -> {
                             holder.viewBinding.yyLayout.visibility = View.GONE
@@ -105,6 +105,11 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                         }
                         "7" -> {
                             holder.viewBinding.root.visibility = View.GONE
+                        }
+                        else -> {
+                            holder.viewBinding.yyLayout.visibility = View.GONE
+                            holder.viewBinding.image.visibility = View.GONE
+                            holder.viewBinding.text.visibility = View.GONE
                         }
                     }
                 }
@@ -174,10 +179,16 @@ class CustomerAdapter : BaseMultiItemAdapter<V2TIMMessage>() {
                             val jsonData = String(customData, Charsets.UTF_8)
                             val bean = Gson().fromJson(jsonData, MyMsgBody::class.java)
                             Logger.json(jsonData)
-                            // Only src "9" is handled here, and it hides the whole row.
+                            // Only src "9" is handled here, and it hides the whole row. Any other
+                            // src shows no content.
                             when (bean.src) {
                                 "9" -> {
                                     holder.viewBinding.root.visibility = View.GONE
+                                }
+                                else -> {
+                                    holder.viewBinding.yyLayout.visibility = View.GONE
+                                    holder.viewBinding.image.visibility = View.GONE
+                                    holder.viewBinding.text.visibility = View.GONE
                                 }
                             }
                         }

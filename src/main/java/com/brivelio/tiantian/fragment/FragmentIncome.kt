@@ -13,7 +13,10 @@ import org.koin.android.compat.ViewModelCompat
  * type is passed to the adapter and to every page request, so one instance shows a single kind of
  * gold flow.
  */
-class FragmentIncome(val type: Int) : BaseFragment<UserModel, FragmentIncomeBinding>(){
+class FragmentIncome : BaseFragment<UserModel, FragmentIncomeBinding>(){
+
+    /** Kept in the arguments, so a fragment that the system rebuilds shows the same list. */
+    val type: Int get() = requireArguments().getInt("type")
 
     private var isLoadMore = false
     var pageNum = 1
@@ -21,7 +24,7 @@ class FragmentIncome(val type: Int) : BaseFragment<UserModel, FragmentIncomeBind
 
     companion object{
         @JvmStatic
-        fun newInstance(type: Int) = FragmentIncome(type)
+        fun newInstance(type: Int) = FragmentIncome().apply { arguments = Bundle().apply { putInt("type", type) } }
     }
 
     override fun getLayoutResId(): Int {
@@ -29,7 +32,7 @@ class FragmentIncome(val type: Int) : BaseFragment<UserModel, FragmentIncomeBind
     }
 
 
-    val adapter = GoldFlowInComeAdapter(type)
+    val adapter by lazy { GoldFlowInComeAdapter(type) }
 
     /**
      * Stays true until the server total no longer exceeds the rows held, e.g. total 25 after pages

@@ -12,7 +12,10 @@ import com.brivelio.tiantian.databinding.FragmentMutualBinding
 import com.brivelio.tiantian.model.FansVisitMeModel
 import org.koin.android.compat.ViewModelCompat
 
-class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMutualBinding>(){
+class FragmentMutual : BaseFragment<FansVisitMeModel, FragmentMutualBinding>(){
+
+    /** Kept in the arguments, so a fragment that the system rebuilds shows the same list. */
+    val type: Int get() = requireArguments().getInt("type")
 
     companion object{
         /**
@@ -25,7 +28,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
         const val TYPE_VISIT = 4
 
         @JvmStatic
-        fun newInstance(type: Int) = FragmentMutual(type)
+        fun newInstance(type: Int) = FragmentMutual().apply { arguments = Bundle().apply { putInt("type", type) } }
     }
 
     private var isLoadMore = false
@@ -41,7 +44,7 @@ class FragmentMutual(val type: Int) : BaseFragment<FansVisitMeModel, FragmentMut
      * Chosen once from type: only the visit list pages, the other three arrive whole and share
      * MyFansAdapter.
      */
-    val adapter:BaseQuickAdapter<*, *> = if (type == TYPE_VISIT) MyVisiterAdapter() else MyFansAdapter()
+    val adapter:BaseQuickAdapter<*, *> by lazy { if (type == TYPE_VISIT) MyVisiterAdapter() else MyFansAdapter() }
 
     private var canLoadMore = true
 

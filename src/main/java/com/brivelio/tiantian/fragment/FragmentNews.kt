@@ -23,7 +23,10 @@ import org.koin.android.compat.ViewModelCompat
  * Shows a paged news list. When isMine is set it loads the user's own news, otherwise the general
  * list filtered by isFollow. Both are pages of pageSize rows.
  */
-class FragmentNews(private val isFollow: Boolean, private val isMine: Boolean) : BaseFragment<NewsModel, FragmentNewsBinding>() {
+class FragmentNews : BaseFragment<NewsModel, FragmentNewsBinding>() {
+    /** Kept in the arguments, so a fragment that the system rebuilds shows the same list. */
+    private val isFollow get() = requireArguments().getBoolean("isFollow")
+    private val isMine get() = requireArguments().getBoolean("isMine")
     private var isLoadMore: Boolean = false
     var pageNum: Int = 1
     val pageSize: Int = 20
@@ -196,7 +199,7 @@ class FragmentNews(private val isFollow: Boolean, private val isMine: Boolean) :
 
         @JvmStatic
         fun newInstance(isFollow: Boolean, isMine: Boolean): FragmentNews {
-            return FragmentNews(isFollow, isMine)
+            return FragmentNews().apply { arguments = Bundle().apply { putBoolean("isFollow", isFollow); putBoolean("isMine", isMine) } }
         }
     }
 }

@@ -9,7 +9,10 @@ import com.brivelio.tiantian.databinding.FragmentPointRecordBinding
 import com.brivelio.tiantian.model.UserModel
 import org.koin.android.compat.ViewModelCompat
 
-class FragmentPointRecord(val type: Int): BaseFragment<UserModel, FragmentPointRecordBinding>(){
+class FragmentPointRecord: BaseFragment<UserModel, FragmentPointRecordBinding>(){
+
+    /** Kept in the arguments, so a fragment that the system rebuilds shows the same list. */
+    val type: Int get() = requireArguments().getInt("type")
 
 
     /**
@@ -19,13 +22,13 @@ class FragmentPointRecord(val type: Int): BaseFragment<UserModel, FragmentPointR
 
     var pageNum: Int = 1
     val pageSize: Int = 10
-    val adapter: GoldFlowInComeAdapter = GoldFlowInComeAdapter(type)
+    val adapter: GoldFlowInComeAdapter by lazy { GoldFlowInComeAdapter(type) }
     private var canLoadMore: Boolean = true
 
     companion object {
         @JvmStatic
         fun newInstance(type: Int): FragmentPointRecord {
-            return FragmentPointRecord(type)
+            return FragmentPointRecord().apply { arguments = Bundle().apply { putInt("type", type) } }
         }
     }
 

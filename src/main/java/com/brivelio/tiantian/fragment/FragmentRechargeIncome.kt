@@ -13,12 +13,15 @@ import org.koin.android.compat.ViewModelCompat
  * type is passed to the adapter and sent with every page request, so one class serves each list
  * kind.
  */
-class FragmentRechargeIncome(val type: Int) :
+class FragmentRechargeIncome :
     BaseFragment<UserModel, FragmentIncomeBinding>() {
+
+    /** Kept in the arguments, so a fragment that the system rebuilds shows the same list. */
+    val type: Int get() = requireArguments().getInt("type")
 
     companion object {
         @JvmStatic
-        fun newInstance(type: Int) = FragmentRechargeIncome(type = type)
+        fun newInstance(type: Int) = FragmentRechargeIncome().apply { arguments = Bundle().apply { putInt("type", type) } }
     }
 
     private var isLoadMore = false
@@ -30,7 +33,7 @@ class FragmentRechargeIncome(val type: Int) :
     var pageNum = 1
     val pageSize = 20
 
-    val adapter = RechargeFlowInComeAdapter(type)
+    val adapter by lazy { RechargeFlowInComeAdapter(type) }
 
     private var canLoadMore = true
 

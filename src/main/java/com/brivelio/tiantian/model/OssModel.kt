@@ -48,12 +48,11 @@ open class OssModel(private val rep: OssRepository) : BaseVM() {
 
     fun addFaceVerify(faceImg: FaceVerifyAddBean) {
         launchOnIO {
-            // Only success posts, so observers never receive false.
             when (rep.addFaceVerify(faceImg)) {
                 is Results.Success -> {
                     addFaceVerify.postValue(true)
                 }
-                is Results.Error -> {}
+                is Results.Error -> addFaceVerify.postValue(false)
             }
         }
     }

@@ -108,6 +108,8 @@ class AudioRecorderButton @JvmOverloads constructor(
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == MSG_AUDIO_PREPARED){
+                // A too-short hint's pending dismissal would close this new recording's dialog.
+                removeMessages(MSG_DIALOG_DISMISS)
                 audioDialogManage?.showRecorderingDialog()
                 isRecordering = true
                 // The timer thread runs only while isRecordering is true, so it is set before the
@@ -209,7 +211,7 @@ class AudioRecorderButton @JvmOverloads constructor(
                     changeState(STATE_RECORDERING)
                 }
             }
-        }else if (action == MotionEvent.ACTION_UP){//思路: 先把录音框架出来, 跟着手指的移动,告诉用户要取消发送还是继续发送,要取消发送上滑就不发送了,下滑就继续发送
+        }else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL){//思路: 先把录音框架出来, 跟着手指的移动,告诉用户要取消发送还是继续发送,要取消发送上滑就不发送了,下滑就继续发送
             //这里有三种状态,1,正常,2,正在录制,3,上滑到上面准备取消发送
             if (!mReady){
                 // No long click means no recording was started, so only the flags are cleared.
@@ -222,7 +224,7 @@ class AudioRecorderButton @JvmOverloads constructor(
                 audioDialogManage?.tooShort()
                 mAudioManage?.cancel()
                 mHandler.sendEmptyMessageDelayed(MSG_DIALOG_DISMISS,1300L)
-            }else if (mCurState == STATE_RECORDERING){
+            }else if (mCurState == STATE_RECORDERING && action == MotionEvent.ACTION_UP){
                 try { //如果报错,不执行下面代码
                     audioDialogManage?.dismissDialog()
                 }catch (e:IllegalStateException){
@@ -230,7 +232,7 @@ class AudioRecorderButton @JvmOverloads constructor(
                 }
                 mAudioManage?.release()
                 if (mListenr != null && mListenr != null) mListenr!!.onFinish(mTime /1000 ,mAudioManage?.getCurrentFilePath()!!) //回调应用层
-            }else if (mCurState == STATE_WANT_TO_CANCEL){ //取消发送
+            }else if (mCurState == STATE_WANT_TO_CANCEL || action == MotionEvent.ACTION_CANCEL){ //取消发送 (a gesture the system took is cancelled too)
                 try {
                     audioDialogManage?.dismissDialog()
                 }catch (e:IllegalStateException){

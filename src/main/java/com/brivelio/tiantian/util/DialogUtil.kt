@@ -692,14 +692,19 @@ fun Context.showBirthdayDialog(date:Long? = null,block:(date:Long?)->Unit) {
     // showing.
     val view = inflater.inflate(R.layout.view_birthday_select, null)
     //超过当前日期的不给选
-    view.findViewById<DatePicker>(R.id.calender).apply {
+    val picker = view.findViewById<DatePicker>(R.id.calender).apply {
         // Caps the picker at the moment the dialog opens, so a future birthday cannot be chosen.
         maxDate = Calendar.getInstance().timeInMillis
+        // Opens on the given date, if any.
+        date?.let { Calendar.getInstance().apply { timeInMillis = it } }?.let {
+            updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+        }
     }
     view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
         mAlertDialog!!.dismiss()
     }
     view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        block(Calendar.getInstance().apply { set(picker.year, picker.month, picker.dayOfMonth) }.timeInMillis)
         mAlertDialog!!.dismiss()
     }
     mAlertDialog!!.setView(view, 0, 0, 0, 0)
@@ -760,11 +765,11 @@ fun Context.showNumberPickerDialog(context: Context,list:List<String>,defultPosi
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = DialogNumberPickerBinding.inflate(inflate)
         mNumberPickerDialog = Dialog(context, R.style.dialog)
-        dialogView.picker.setData(list, 0)
+        dialogView.picker.setData(list, defultPosition)
         dialogView.picker.setSelectedTextBold(true)
         dialogView.picker.setSelectedTextColor(Color.parseColor("#FF333333"))
         // Updated only when the wheel settles on a new item. If the user never scrolls, confirm
-        // returns defultPosition.
+        // returns defultPosition, the item the wheel opens on.
         var pick = defultPosition
         dialogView.picker.setOnWheelChangedListener(object : OnWheelChangedListener{
             override fun onWheelScrolled(view: WheelView?, offset: Int) {
