@@ -692,13 +692,12 @@ class ChatCallTest {
             waitUntil("the custom row") { at() >= 0 && findViewHolderForAdapterPosition(at()) != null }
             return findViewHolderForAdapterPosition(at())!!.itemView
         }
-        fun View.showsContent() = listOf(R.id.image, R.id.yy_layout, R.id.lw_layout).any { findViewById<View>(it)?.visibility == View.VISIBLE }
-        fun View.showsPictureOrVoice() = listOf(R.id.image, R.id.yy_layout).any { findViewById<View>(it).visibility == View.VISIBLE } // no gifts here
+        fun View.showsAny(vararg ids: Int) = ids.any { findViewById<View>(it).visibility == View.VISIBLE }
         val main = openMain("13900000001")
         val chat = openChat(main, 100004)
-        assertFalse(chat.rows().customRow { chat.adapter.items.indexOfFirst { it.bean?.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsContent())
+        assertFalse(chat.rows().customRow { chat.adapter.items.indexOfFirst { it.bean?.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsAny(R.id.image, R.id.yy_layout, R.id.lw_layout))
         val cs = openCustomerService(main)
-        assertFalse(cs.mBinding.recy.customRow { cs.adapter.items.indexOfFirst { it.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsPictureOrVoice())
+        assertFalse(cs.mBinding.recy.customRow { cs.adapter.items.indexOfFirst { it.elemType == V2TIMElem.V2TIM_ELEM_TYPE_CUSTOM } }.showsAny(R.id.image, R.id.yy_layout)) // it draws no gifts
     }
 
     // ---- rules the jobs rest on ----

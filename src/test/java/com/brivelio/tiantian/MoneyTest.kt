@@ -62,8 +62,6 @@ class MoneyTest {
         post("app/gift/give", """{"toUserId":"${idOf(t)}","giftId":"2","num":5}""", userWith100Gold())
     }
 
-    private fun idOf(token: String) = Regex("\"id\":\"(\\d+)\"").find(http("GET", "app/user/login_info", token = token))!!.groupValues[1]
-
     /** The stored session opened from the launcher, then the My page (我的) tab as a user taps it. */
     private fun myPage(token: String): View {
         val main = openMainWith(token) as MainActivity

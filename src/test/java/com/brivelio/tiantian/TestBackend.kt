@@ -170,6 +170,9 @@ fun newUser(nickname: String = "新人", sex: Int = 0, phone: String = newPhone(
  * A remembered session ([token], profile complete) opened from the launcher as the app does: SplashActivity routes
  * to MainActivity, which is returned created and resumed.
  */
+/** The id of the user that [token] signs in. */
+fun idOf(token: String) = Regex("\"id\":\"(\\d+)\"").find(http("GET", "app/user/login_info", token = token))!!.groupValues[1]
+
 fun openMainWith(token: String): Activity {
     freshInstall()
     UserMMKV.token = token

@@ -696,7 +696,7 @@ fun Context.showBirthdayDialog(date:Long? = null,block:(date:Long?)->Unit) {
         // Caps the picker at the moment the dialog opens, so a future birthday cannot be chosen.
         maxDate = Calendar.getInstance().timeInMillis
         // Opens on the given date, if any.
-        date?.let { Calendar.getInstance().apply { timeInMillis = it } }?.let {
+        if (date != null) Calendar.getInstance().apply { timeInMillis = date }.let {
             updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
         }
     }
